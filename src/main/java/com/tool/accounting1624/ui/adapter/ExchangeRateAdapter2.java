@@ -1,0 +1,70 @@
+package com.tool.accounting1624.ui.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.bumptech.glide.ILil_2;
+import com.tool.accounting1624.entitys.CountryCurrency;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import con.lsrihbjz.cshd.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * Like ExchangeRateAdapter, but also shows the current price and hides the divider under the last
+ * row.
+ */
+public class ExchangeRateAdapter2 extends BaseRecylerAdapter<CountryCurrency> {
+    Context context;
+
+    public ExchangeRateAdapter2(Context context, List<CountryCurrency> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        CountryCurrency countryCurrency = mDatas.get(position);
+        holder.setText(R.id.tv_to, countryCurrency.getCurrency());
+        holder.setText(R.id.tv_to_name, countryCurrency.getName());
+        try {
+            // A null price leaves tv_to_price untouched, so a recycled row can keep an earlier
+            // price.
+            if (countryCurrency.getNowPrice() != null) {
+                // The price text is rounded to four decimals, so "7.1234567" shows as 7.1235.
+                String s = String.format("%.4f", Double.parseDouble(countryCurrency.getNowPrice()));
+                holder.setText(R.id.tv_to_price, s);
+            }
+        } catch (Exception ex) {
+            // If the text does not parse as a number, it is shown raw; the "0" branch is used only
+            // when the price is null.
+            holder.setText(R.id.tv_to_price, countryCurrency.getNowPrice() != null ? countryCurrency.getNowPrice() : "0");
+        }
+        // Only the last row hides the divider "view"; every other row sets it back to visible
+        // because rows are recycled.
+        if (position == mDatas.size() - 1) {
+            holder.getView(R.id.view).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.view).setVisibility(View.VISIBLE);
+        }
+        String filePath = "countries_flags/" + countryCurrency.getAbb2() + ".png";
+
+        {
+            try {
+                InputStream inputStream = context.getAssets().open(filePath);
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                ILil_2.iIi1(context).LlLI1(bitmap).iI丨1LI(holder.getImageView(R.id.iv_to));
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+                ILil_2.iIi1(context).lI丨lii(R.drawable.ic_base_error).iI丨1LI(holder.getImageView(R.id.iv_to));
+            }
+        }
+    }
+}

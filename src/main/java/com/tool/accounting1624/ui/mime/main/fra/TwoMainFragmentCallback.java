@@ -1,0 +1,22 @@
+package com.tool.accounting1624.ui.mime.main.fra;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin one-argument callback to TwoMainFragment.onSelected; the argument must be a Long
+ * or the cast fails.
+ */
+public final class TwoMainFragmentCallback implements Function1 {
+    public final TwoMainFragment fragment;
+
+    public TwoMainFragmentCallback(TwoMainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object i) {
+        this.fragment.onSelected((Long) i);
+        // Returning null stands in for Kotlin Unit for the caller.
+        return null;
+    }
+}

@@ -1,0 +1,225 @@
+package com.tool.accounting1624.ui.mime.main.loan;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bryant.selectorlibrary.IL1Iii_2;
+import com.tool.accounting1624.databinding.FraAssemblyLoanBinding;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+
+import con.lsrihbjz.cshd.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+
+/**
+ * Combined loan input page: a commercial amount and a housing fund amount, each with its own rate,
+ * plus term, start date and repayment method, passed on to LoanShow2Activity.
+ */
+public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, BasePresenter> {
+
+    private ArrayList<String> datas = new ArrayList<>();
+    private IL1Iii_2 dSelectorPopup;
+    private TimePickerView startTimePicker;
+    private int year;
+    private int month;
+    private String[] stringArray;
+    /**
+     * Defaults used when no picker choice is made: 3.45 commercial rate, 2.6 fund rate, 360 months
+     * (30 years), equal principal-and-interest method.
+     */
+    private double mStrikeRate = 3.45;
+    private double mStrikeRate_J = 2.6;
+    private Integer montyTotal = 360;
+    private double monthlyPayment;
+    private double monthlyPayment_J;
+    private String way="等额本息";
+
+    public static AssemblyLoanFragment newInstance() {
+        return new AssemblyLoanFragment();
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_assembly_loan;
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.llFkns.setOnClickListener(this);
+        binding.llSylr.setOnClickListener(this);
+        binding.llGjjlr.setOnClickListener(this);
+        binding.llFkrq.setOnClickListener(this);
+        binding.btnMath.setOnClickListener(this);
+        binding.rgMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                if(i==R.id.rb_01){
+                    way=binding.rb01.getText().toString();
+                }
+                if(i==R.id.rb_02){
+                    way=binding.rb02.getText().toString();
+                }
+            }
+        });
+    }
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()){
+            case R.id.btn_math:
+                String money = binding.etMoney.getText().toString();
+                String mone2 = binding.etMoney2.getText().toString();
+                String date = binding.tvRq.getText().toString();
+                // Both amounts must be filled and a date chosen before calculating; the text is
+                // parsed with Double.parseDouble, so non-numeric input throws.
+                if(money.equals("") || mone2.equals("") ){
+                    showToast("请输入金额");
+                    }else if (date.equals("")){
+                    showToast("请选择日期");
+                    }else {
+                    String inMoney=binding.etMoney.getText().toString();
+                    String inMoney2=binding.etMoney2.getText().toString();
+                    // Despite the field names, these hold the entered loan amounts, not monthly
+                    // payments.
+                    monthlyPayment=Double.parseDouble(inMoney);
+
+                    monthlyPayment_J=Double.parseDouble(inMoney2);
+
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type",way);
+                    // year and month stay 0 until a date is picked, but the empty date check above
+                    // prevents sending them unset.
+                    bundle.putInt("year",year);
+                    bundle.putInt("month",month);
+                    bundle.putDouble("monthlyPayment",monthlyPayment);
+                    bundle.putDouble("monthlyPayment_J",monthlyPayment_J);
+                    bundle.putDouble("mStrikeRate",mStrikeRate);
+                    bundle.putDouble("mStrikeRate_J",mStrikeRate_J);
+                    // Bundle keys, including "montyTotal", must match the names LoanShow2Activity
+                    // reads.
+                    bundle.putInt("montyTotal",montyTotal);
+                    skipAct(LoanShow2Activity.class,bundle);
+                }
+                break;
+
+            case R.id.ll_fkrq:
+                setTime();
+                startTimePicker.iIlLiL();
+                break;
+
+            case R.id.ll_fkns:
+                datas.clear();
+                stringArray = getResources().getStringArray(R.array.year);
+                datas.addAll(Arrays.asList(stringArray));
+                showPop(datas, binding.tvNs,"还款年数");
+                break;
+            case R.id.ll_gjjlr:
+                datas.clear();
+                stringArray = getResources().getStringArray(R.array.commercial_rota);
+                datas.addAll(Arrays.asList(stringArray));
+                showPop(datas, binding.tvLr2,"公积金利率");
+                break;
+            case R.id.ll_sylr:
+                datas.clear();
+                stringArray = getResources().getStringArray(R.array.commercial_rota2);
+                datas.addAll(Arrays.asList(stringArray));
+                showPop(datas, binding.tvLr,"贷款利率");
+                break;
+            case R.id.ll_hkfs:
+                datas.clear();
+                stringArray = getResources().getStringArray(R.array.way);
+                datas.addAll(Arrays.asList(stringArray));
+                showPop(datas, binding.tvFs,"还款方式");
+                break;
+        }
+    }
+
+    private void setTime(){
+        //时间选择器
+        Calendar selectedDate = Calendar.getInstance();
+        Calendar selectedStart = Calendar.getInstance();
+        Calendar selectedEnd = Calendar.getInstance();
+
+        // Picker range runs from 1 January 2000 to 30 December 2100; month arguments are
+        // zero-based, so 11 means December.
+        selectedStart.set(2000, 0, 1);
+        selectedEnd.set(2100, 11, 30);
+
+        startTimePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, (date, v) -> {
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(date);
+                year = calendar.get(Calendar.YEAR);
+                // Calendar months start at 0, so one is added to give 1 to 12.
+                month = calendar.get(Calendar.MONTH)+1;
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
+                String time = simpleDateFormat.format(date);
+                binding.tvRq.setText(time);
+        })
+                .setType(new boolean[]{true, true, true, false, false, false})//只显示年月日
+
+                .l丨Li1LL("取消")
+                .LlLI1("确定")
+                .iIi1(16)
+                .iIlLiL("选择日期")
+                .Ll丨1(false)
+                .IL丨丨l(14)
+                .lI丨lii(Color.BLACK)
+                .Lil(Color.BLACK)
+                .Ilil(Color.BLACK)
+                .I丨L(Color.WHITE)
+                .ll丨L1ii(Color.rgb(255, 255, 255))
+                .I丨L(Color.rgb(255, 255, 255))
+
+                .setDate(selectedDate)//默认选中当前日期
+                .setRangDate(selectedStart, selectedEnd)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .ILil(false)
+                .I1I(false)
+                .build();
+    }
+    /**
+     * 弹窗
+     */
+    private void showPop(ArrayList<String> list, TextView t,String title) {
+        dSelectorPopup = new IL1Iii_2(mContext, list);
+        dSelectorPopup.ILL(title)
+                .L丨1丨1丨I("确定")
+                .I丨L();
+        dSelectorPopup.I丨iL(binding.cl);
+        dSelectorPopup.丨il(new IL1Iii_2.lu4e28Li1LL() {
+            @Override
+            public void IL1Iii(int position, String content) {
+                // The target TextView id decides which field the chosen item sets; any other view
+                // is treated as the repayment method.
+                if (t.getId() == R.id.tv_ns) {
+                    // Years are shown with the month total, e.g. choosing "20" shows "20年 (240个月)"
+                    // and sets 240 months.
+                    t.setText(content+"年 ("+Integer.parseInt(content)*12+"个月)");
+                    montyTotal = Integer.parseInt(content)*12;
+                }else if (t.getId() == R.id.tv_lr){
+                    // Rates are stored as the plain percent number, e.g. "4.9" becomes 4.9, not
+                    // 0.049.
+                    t.setText(content+"%");
+                    mStrikeRate=Double.parseDouble(content);
+                }else if (t.getId() == R.id.tv_lr2){
+                    t.setText(content+"%");
+                    mStrikeRate_J =Double.parseDouble(content);
+                }else {
+                    t.setText(content);
+                    way=content;
+                }
+            }
+        });
+    }
+}

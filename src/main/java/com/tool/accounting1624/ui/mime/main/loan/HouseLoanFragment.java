@@ -1,0 +1,321 @@
+package com.tool.accounting1624.ui.mime.main.loan;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bryant.selectorlibrary.IL1Iii_2;
+import com.tool.accounting1624.databinding.FraHouseLoanBinding;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+
+import con.lsrihbjz.cshd.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+
+/**
+ * Hosts the house-loan form: it collects amount or area and unit price, term, rate, repayment way
+ * and start date, then opens LoanShowActivity with them.
+ */
+public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePresenter> {
+    private String type;
+    /**
+     * The type string decides which rate list the rate picker offers and which default rate
+     * initView sets.
+     */
+    public HouseLoanFragment(String type) {
+        this.type=type;
+    }
+    public static HouseLoanFragment newInstance(String type){
+        HouseLoanFragment loanFragment=new HouseLoanFragment(type);
+
+        return loanFragment;
+    }
+
+    private ILil_2 startTimePicker;
+    private IL1Iii_2 dSelectorPopup;
+
+    /**
+     * A shared list that each picker click clears and refills before opening a popup, so only one
+     * option set is held at a time.
+     */
+    ArrayList<String> datas =new ArrayList<>();//弹窗选项数据
+
+    /**
+     * Default rate in percent. initView replaces it when type matches the house_loan2 string.
+     */
+    private double mStrikeRate=3.45;//贷款利率
+    /**
+     * Despite the name, this holds the loan amount in units of ten thousand, as the area branch of
+     * start() shows.
+     */
+    private double monthlyPayment;//贷款金额
+    /**
+     * Default term of 360 months, which is 30 years times 12, used until a term is picked.
+     */
+    private Integer montyTotal=360;//贷款月数
+    /**
+     * This text is passed on as "type", and the result screens compare it with the loan_debx
+     * string to choose the formula.
+     */
+    private String way="等额本息";//还款方式
+    /**
+     * Both stay 0 until a date is picked. start() refuses to continue while the date text is
+     * empty.
+     */
+    private int year, month;//还款日期
+    /**
+     * 设置起始时间和结束时间
+     */
+    private void setTime() {
+        //时间选择器
+        Calendar selectedDate = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
+        Calendar endDate = Calendar.getInstance();
+        // Calendar months are zero-based, so the pickable range runs from 1 January 2000 to 30
+        // December 2030.
+        startDate.set(2000, 0, 1);
+        endDate.set(2030, 11, 30);
+        // A new picker is built on every date-row click, so each opening starts from the current
+        // date.
+        startTimePicker = new com.bigkoo.pickerview.ILil.IL1Iii_2(mContext, (date, v) -> {//选中事件回调
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            year = calendar.get(Calendar.YEAR);
+            // The +1 turns the zero-based Calendar month into 1 to 12 before it is sent on.
+            month = calendar.get(Calendar.MONTH)+1;
+            SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
+            String date1 = format.format(date);
+
+            ((FraHouseLoanBinding)binding).tvRq.setText(date1);
+        })
+                .I11li1(new boolean[]{true, true, true, false, false, false})
+                .l丨Li1LL("取消")//取消按钮文字
+                .LlLI1("确定")//确认按钮文字
+                .iIi1(16)
+                .iIlLiL("选择日期")//标题
+                .Ll丨1(false)
+                .IL丨丨l(14)
+                .lI丨lii(0xFF000000)
+                .Lil(0xFF000000)
+                .Ilil(0xFF000000)
+                .ll丨L1ii(Color.rgb(255, 255, 255))
+                .I丨L(Color.rgb(255, 255, 255))
+                .I丨iL(selectedDate)
+                .lIi丨I(startDate, endDate)
+                .ILL("年", "月", "日", "时", "分", "秒")
+                .ILil(false)
+                .I1I(false)
+                .IL1Iii();
+    }
+
+
+    private String[] stringArray ;
+
+    /**
+     * Opens a single-choice popup. Which field the choice updates is decided by the id of
+     * textView.
+     */
+    private void showPop(ArrayList<String> stringList, TextView textView,String title) {
+        dSelectorPopup = new IL1Iii_2(mContext, stringList);
+        dSelectorPopup
+                .ILL(title)
+                .L丨1丨1丨I("确定")
+                .I丨L();
+        dSelectorPopup.I丨iL(((FraHouseLoanBinding)binding).cl);
+
+        dSelectorPopup.丨il(new IL1Iii_2.lu4e28Li1LL() {
+            @Override
+            public void IL1Iii(int item, String s) {
+                // Years are stored as months. Picking "20" shows "20年 (240个月)" and sets the term
+                // to 240.
+                if (textView.getId() == R.id.tv_ns){
+                    textView.setText(s+"年 ("+Integer.parseInt(s)*12+"个月)");
+                    montyTotal=Integer.parseInt(s)*12;
+                }else if(textView.getId() == R.id.tv_lr){
+                    textView.setText(s+"%");
+                    // The option text must be a plain number, because it is parsed without the "%"
+                    // that is shown.
+                    mStrikeRate=Double.parseDouble(s);
+                }else {
+                    // Any other target counts as the repayment-way field, and the chosen text
+                    // replaces way.
+                    textView.setText(s);
+                    way=s;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void bindEvent() {
+        ((FraHouseLoanBinding)binding).llFkns.setOnClickListener(this);//还款年数
+        ((FraHouseLoanBinding)binding).llDklr.setOnClickListener(this);//贷款利率
+        ((FraHouseLoanBinding)binding).llFkrq.setOnClickListener(this);//还款时间
+        ((FraHouseLoanBinding)binding).btnMath.setOnClickListener(this);//开始计算
+
+        //还款方式
+        ((FraHouseLoanBinding)binding).rgMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+              // The radio button's label text becomes way, so it must match the loan_debx string
+              // exactly for the matching formula to be chosen.
+              if (i== R.id.rb_01){
+                  way=((FraHouseLoanBinding)binding).rb01.getText().toString();
+              }else if (i==R.id.rb_02){
+                  way=((FraHouseLoanBinding)binding).rb02.getText().toString();
+              }
+
+            }
+        });
+        //计算方式
+        ((FraHouseLoanBinding)binding).rgJsMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                // Choosing rb_04 shows the area and unit-price rows and hides the total-amount
+                // row. Any other choice does the reverse.
+                boolean isMianJi=false;
+                if (i== R.id.rb_04){
+                    isMianJi=true;
+                }else if (i==R.id.rb_03){
+                    isMianJi=false;
+                }
+
+                ((FraHouseLoanBinding)binding). llArea.setVisibility(isMianJi?View.VISIBLE:View.GONE);
+                ((FraHouseLoanBinding)binding).viewArea.setVisibility(isMianJi?View.VISIBLE:View.GONE);
+                ((FraHouseLoanBinding)binding).llUnit.setVisibility(isMianJi?View.VISIBLE:View.GONE);
+                ((FraHouseLoanBinding)binding).viewUnit.setVisibility(isMianJi?View.VISIBLE:View.GONE);
+
+                ((FraHouseLoanBinding)binding).llZe.setVisibility(isMianJi?View.GONE:View.VISIBLE);
+                ((FraHouseLoanBinding)binding).view2.setVisibility(isMianJi?View.GONE:View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        ((FraHouseLoanBinding)binding).tvLr.setText(mStrikeRate+"%");
+        // For this type, the first entry of the commercial_rota array overrides the 3.45 default
+        // in both the label and the rate.
+        if (type.equals(getString(R.string.house_loan2))){
+            stringArray = getResources().getStringArray(R.array.commercial_rota);
+            ((FraHouseLoanBinding)binding).tvLr.setText(stringArray[0]+"%");
+            mStrikeRate=Float.parseFloat(stringArray[0]);
+        }
+
+
+    }
+
+
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_house_loan;
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        // The ll_hkfs case only runs if that view has a listener somewhere else. bindEvent does
+        // not register one.
+        switch (v.getId()) {
+            case R.id.ll_fkns:
+                //还款年数
+                datas.clear();
+                stringArray = getResources().getStringArray(R.array.year);
+                datas.addAll(Arrays.asList(stringArray));
+                showPop(datas, ((FraHouseLoanBinding)binding).tvNs,"还款年数");
+                break;
+            case R.id.ll_hkfs:
+                //还款方式
+                datas.clear();
+                stringArray = getResources().getStringArray(R.array.way);
+                datas.addAll(Arrays.asList(stringArray));
+                showPop(datas, ((FraHouseLoanBinding)binding).tvFs,"还款方式");
+                break;
+            case R.id.ll_dklr:
+                //贷款利率
+                datas.clear();
+                // This compares with a literal, while initView compares with a string resource, so
+                // the two checks can pick their lists differently.
+                if (type.equals("商业贷款")){
+                    stringArray = getResources().getStringArray(R.array.commercial_rota2);
+                }else {
+                    stringArray = getResources().getStringArray(R.array.commercial_rota);
+                }
+
+                datas.addAll(Arrays.asList(stringArray));
+                showPop(datas, ((FraHouseLoanBinding)binding).tvLr,"贷款利率");
+                break;
+            case R.id.ll_fkrq:
+                //贷款时间
+                setTime();//初始化时间
+                // The picker is rebuilt by setTime() just before it is shown, so it is never null
+                // here.
+                startTimePicker.iIlLiL();
+
+                break;
+            case R.id.btn_math:
+                start();
+                break;
+        }
+    }
+
+    private void start(){
+        //开始计算
+        String money = ((FraHouseLoanBinding) binding).etMoney.getText().toString().trim();//贷款额度
+        String time = ((FraHouseLoanBinding) binding).tvRq.getText().toString().trim();//贷款时间
+        // rb_03 means the amount is entered directly. Any other checked id falls back to area
+        // times unit price.
+        if (((FraHouseLoanBinding) binding).rgJsMode.getCheckedRadioButtonId() == R.id.rb_03) {
+            // Checking for empty text first keeps the parse from getting an empty string.
+            // Non-numeric text still reaches parseFloat.
+            if (TextUtils.isEmpty(money) || Float.parseFloat(money) <= 0) {
+                showToast("请输入贷款金额");
+                return;
+            }
+            monthlyPayment = Double.parseDouble(money);
+        } else {
+            String s = ((FraHouseLoanBinding) binding).etArea.getText().toString().trim();//房屋面积
+            if (TextUtils.isEmpty(s) || Float.parseFloat(s) <= 0) {
+                showToast("请输入房屋面积");
+                return;
+            }
+            float mianji=Float.parseFloat(s);
+            s = ((FraHouseLoanBinding) binding).etUnit.getText().toString().trim();//房屋单价
+            if (TextUtils.isEmpty(s) || Float.parseFloat(s) <= 0) {
+                showToast("请输入房屋单价");
+                return;
+            }
+            float danjia=Float.parseFloat(s);
+            //贷款金额=房屋面积*房屋单价/10000
+            float m1=mianji*danjia;
+            // For example, 100 m² at 20000 per m² gives 2,000,000, which is stored as 200, in
+            // units of ten thousand.
+            monthlyPayment=(m1/10000);
+        }
+        // The date is checked after the amount, so a missing amount is reported first.
+        if (TextUtils.isEmpty(time)) {
+            showToast("请选择日期");
+            return;
+        }
+
+        //传递参数跳转
+        Bundle bundle = new Bundle();
+        bundle.putString("type", way);
+        bundle.putInt("year",year);
+        bundle.putInt("month",month);
+        bundle.putDouble("monthlyPayment",monthlyPayment);
+        bundle.putDouble("mStrikeRate",mStrikeRate);
+        bundle.putInt("montyTotal",montyTotal);
+        // These keys must match the getXxxExtra names read in LoanShowActivity.initView.
+        skipAct(LoanShowActivity.class,bundle);
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.tool.accounting1624.utils;
+
+/**
+ * Brackets are contiguous and ordered; each covers (min, max], so the first match wins and a value
+ * on a boundary falls into the lower bracket.
+ */
+public class PersonalIncomeTaxCalculator {
+    // 定义税率区间和速算扣除数（单位：元）
+    private static final TaxBracket[] taxBrackets = {
+            new TaxBracket(0, 36000, 3, 0),
+            new TaxBracket(36000, 144000, 10, 2520),
+            new TaxBracket(144000, 300000, 20, 16920),
+            new TaxBracket(300000, 420000, 25, 31920),
+            new TaxBracket(420000, 660000, 30, 52920),
+            new TaxBracket(660000, 960000, 35, 85920),
+            new TaxBracket(960000, Double.MAX_VALUE, 45, 181920)
+    };
+
+    // 计算月度个人所得税
+    public static double calculateTax(double monthlyIncome) {
+        for (TaxBracket bracket : taxBrackets) {
+            if (monthlyIncome > bracket.min && monthlyIncome <= bracket.max) {
+                // The annual quick deduction is spread over 12 months. Example: 50000 is in the
+                // 10% bracket, giving 50000*0.10 - 2520/12 = 5000 - 210 = 4790.
+                double tax = monthlyIncome * (bracket.rate / 100.0) - bracket.quickDeduction / 12.0;
+                return roundToTwoDecimal(tax);
+            }
+        }
+        // Zero or negative income matches no bracket, because the lowest bracket excludes 0, so it
+        // returns 0.
+        return 0.0;
+    }
+
+    // 计算年度个人所得税 (传入总收入)
+    public static double calculateYearTax(double yearlyIncome) {
+        for (TaxBracket bracket : taxBrackets) {
+            if (yearlyIncome > bracket.min && yearlyIncome <= bracket.max) {
+                // The bracket is chosen from the yearly amount, but the tax is computed on one
+                // twelfth of it. Example: 120000 gives 10000*0.10 - 210 = 790.
+                double tax = ((yearlyIncome / 12) * (bracket.rate / 100.0) - bracket.quickDeduction / 12.0);
+                return roundToTwoDecimal(tax);
+            }
+        }
+        return 0.0;
+    }
+
+    // 保留两位小数
+    private static double roundToTwoDecimal(double value) {
+        // Math.round rounds half up toward positive infinity, so -0.005 becomes -0.0.
+        return Math.round(value * 100.0) / 100.0;
+    }
+
+    // 内部类：代表税率区间
+    private static class TaxBracket {
+        double min;             // 区间最小值
+        double max;             // 区间最大值
+        double rate;            // 税率（百分比）
+        double quickDeduction;  // 速算扣除数
+
+        TaxBracket(double min, double max, double rate, double quickDeduction) {
+            this.min = min;
+            this.max = max;
+            this.rate = rate;
+            this.quickDeduction = quickDeduction;
+        }
+    }
+
+    
+     //劳务报酬的 个人所得税计算方式
+    public static double calculateTax2(double income) {
+        // Any income of 4000 or more yields a fixed 800, regardless of how large it is.
+        if (income >= 4000) {
+            return 800;
+        }
+
+        //（收入-收入*20%）* 20%。
+        //3000×（1-20%）×20%=480元，税后收入＝3000-480＝2520元
+        return (income - income * 0.2) * 0.2;
+    }
+}

@@ -1,0 +1,80 @@
+package com.tool.accounting1624.utils;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tool.accounting1624.adapter.ItemCategoryAdapter;
+import com.tool.accounting1624.adapter.ItemMoveable;
+
+/**
+ * <p>Description： 长按移动，实现类 <br>
+ */
+public class SimpleCategoryItemTouchHelperCallback extends ItemTouchHelper.Callback{
+    private final ItemMoveable mAdapter;
+
+    private ItemCategoryAdapter categoryAdapter;
+
+    /**
+     * mAdapter handles the actual moves. categoryAdapter may be null and only receives the drag
+     * start and end callbacks.
+     */
+    public SimpleCategoryItemTouchHelperCallback(ItemMoveable mAdapter, ItemCategoryAdapter itemCategoryAdapter) {
+        this.mAdapter = mAdapter;
+        this.categoryAdapter = itemCategoryAdapter;
+    }
+
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isItemViewSwipeEnabled() {
+        return false;
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView p0, RecyclerView.ViewHolder p1) {
+        // Only vertical dragging is allowed, and swipe is off, so onSwiped is never triggered.
+        int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
+        int swipeFlags = 0;
+
+        return makeMovementFlags(dragFlags, swipeFlags);
+    }
+
+
+    @Override
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        super.onSelectedChanged(viewHolder, actionState);
+        // The drag start is signalled only when a drag begins, not when the item is released into
+        // the idle state.
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+            if (categoryAdapter != null) {
+                categoryAdapter.onDragStarted();  // 拖动开始
+            }
+        }
+    }
+
+    @Override
+    public void clearView(RecyclerView p0, RecyclerView.ViewHolder viewHolder) {
+        // clearView runs when the interaction ends, even if the item never moved, so
+        // onDragFinished can fire after a long press with no movement.
+        super.clearView(p0, viewHolder);
+        if (categoryAdapter != null) {
+            categoryAdapter.onDragFinished();  // 拖动结束
+        }
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder p0, int p1) {
+
+    }
+
+    @Override
+    public boolean onMove(RecyclerView p0, RecyclerView.ViewHolder srcH, RecyclerView.ViewHolder targetH) {
+        // Returning true tells ItemTouchHelper the move was accepted. The adapter must reorder its
+        // data and notify the change itself.
+        mAdapter.onItemMove(srcH.getAdapterPosition(), targetH.getAdapterPosition());
+        return true;
+    }
+}
