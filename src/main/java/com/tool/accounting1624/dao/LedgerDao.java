@@ -20,15 +20,15 @@ public interface LedgerDao {
 
     // 获取所有账本
     @Query("SELECT * FROM LedgerEntity")
-    List<LedgerEntity> findAll();
+    List<LedgerEntity> getAll();
 
     // 根据 id 查询账本
     @Query("SELECT * FROM LedgerEntity WHERE id = :id")
-    LedgerEntity findById(long id);
+    LedgerEntity getById(long id);
 
     // 查询当前正在使用的账本
     @Query("SELECT * FROM LedgerEntity WHERE isUsed = 1")
-    LedgerEntity findUsed();
+    LedgerEntity getUsedLedger();
 
     // 获取账本总数
     @Query("SELECT COUNT(*) FROM LedgerEntity")

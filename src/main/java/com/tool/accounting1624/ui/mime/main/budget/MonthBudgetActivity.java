@@ -120,7 +120,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
         String currentMonth = getCurrentMonth();
         // The result of this sum is discarded; getTotalExpense below runs the query again for
         // whichever period type selects.
-        DatabaseManager.getInstance(mContext).getFlowingWaterDao().sumByMonthAndType(currentMonth, "ex");
+        DatabaseManager.getInstance(mContext).getFlowingWaterDao().sumAmountByMonthAndType(currentMonth, "ex");
 
         double totalExpense = getTotalExpense();
         // 2. 计算预算相关数据
@@ -253,7 +253,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
     // 2. 加载分类预算数据
     private void loadCategoryBudgetData() {
         String currentMonth = getCurrentMonth();
-        List<IconCategoryEntity> categoriesData = DatabaseManager.getInstance(mContext).getIconCategoryDao().getCategoriesByMonth(currentMonth);
+        List<IconCategoryEntity> categoriesData = DatabaseManager.getInstance(mContext).getIconCategoryDao().getCategoriesWithExpenditure(currentMonth);
 
         for (IconCategoryEntity category : categoriesData) {
             if (category.getExpenditure() == null) {
@@ -313,11 +313,11 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
     private double getTotalExpense() {
         Double totalMonthSpend;
         if (type == 0) {
-            totalMonthSpend = DatabaseManager.getInstance(mContext).getFlowingWaterDao().sumByMonthAndType(getCurrentMonth(), "ex"); //本月支出
+            totalMonthSpend = DatabaseManager.getInstance(mContext).getFlowingWaterDao().sumAmountByMonthAndType(getCurrentMonth(), "ex"); //本月支出
         } else {
             // The yearly sum is cast to a double before the null check, so it relies on that query
             // returning a value.
-            totalMonthSpend = (double) DatabaseManager.getInstance(mContext).getFlowingWaterDao().sumByYearAndType("ex", getCurrentYear()); //本年度支出
+            totalMonthSpend = (double) DatabaseManager.getInstance(mContext).getFlowingWaterDao().sumAmountByYearAndType("ex", getCurrentYear()); //本年度支出
         }
         return totalMonthSpend != null ? totalMonthSpend : 0;
     }
@@ -340,7 +340,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
                             try {
                                 double amount = Double.parseDouble(input);
                                 category.setCategoryBudget(amount);
-                                categoryDao.updateCategoryBudget(category.getId(), amount);
+                                categoryDao.updateBudget(category.getId(), amount);
                                 // The entity, the database row and the adapter row are all
                                 // updated, so the list shows the new budget without a reload.
                                 categoryAdapter.updateCategory(position, category);

@@ -79,7 +79,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
      * 从数据库加载标签
      */
     private List<IconCategoryEntity> loadTagsFromDB() {
-        return categoryDao.getCategories(isIncome);
+        return categoryDao.getByIncomeSorted(isIncome);
     }
 
     private void refreshData() {

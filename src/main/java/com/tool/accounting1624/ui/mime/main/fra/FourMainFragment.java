@@ -118,7 +118,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
      * 辅助方法：从预算表中加载“全局预算”数据。
      */
     private void loadGlobalBudgetData() {
-        MonthBudgetEntity entity = DatabaseManager.getInstance(mContext.getApplicationContext()).getMonthBudgetDao().getGlobalBudget();
+        MonthBudgetEntity entity = DatabaseManager.getInstance(mContext.getApplicationContext()).getMonthBudgetDao().getBudgetType0();
         String month = getCurrentMonth();
         // The sum can be null when the month has no expense rows; the next line turns that into 0.
         Double expense = DatabaseManager.getInstance(mContext).getFlowingWaterDao().sumAmountByMonthAndType(month, "ex");
@@ -188,7 +188,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
      * 辅助方法：查询并更新卡片的财务数据。
      */
     private void updateFinancialSummary(Calendar calendar) {
-        LedgerEntity ledgerEntity = DatabaseManager.getInstance(mContext).getLedgerDao().getCurrentLedger();
+        LedgerEntity ledgerEntity = DatabaseManager.getInstance(mContext).getLedgerDao().getUsedLedger();
         // Without a current ledger the monthly card is left unchanged from its previous values.
         long userId = ledgerEntity != null ? ledgerEntity.getId() : -1;
         if (userId == -1) return;

@@ -74,7 +74,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // 在后台线程中执行数据库操作
         new Thread(() -> {
             // 获取所有账本
-            List<LedgerEntity> ledgers = ledgerDao.getAllLedgers();
+            List<LedgerEntity> ledgers = ledgerDao.getAll();
             // The first ledger with isUsed() wins. If several are flagged, the later ones are
             // never shown here.
             for (LedgerEntity ledger : ledgers) {

@@ -74,7 +74,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      */
     private void loadCurrentLedger() {
         new Thread(() -> {
-            List<LedgerEntity> ledgers = ledgerDao.getAllLedgers(); // 获取所有账本信息
+            List<LedgerEntity> ledgers = ledgerDao.getAll(); // 获取所有账本信息
             // 遍历账本列表，找到当前启用的账本
             for (LedgerEntity ledger : ledgers) {
                 if (ledger.isUsed()) {

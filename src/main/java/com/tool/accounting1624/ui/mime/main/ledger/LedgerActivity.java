@@ -126,7 +126,7 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
                                         // there is always a current ledger once any exists. The
                                         // count check and insert are separate calls, so two quick
                                         // creates can both see zero.
-                                        if(ledgerDao.getCount() == 0){
+                                        if(ledgerDao.count() == 0){
                                             ledgerEntity.setUsed(true);
                                         }
                                         ledgerDao.insert(ledgerEntity);

@@ -44,7 +44,7 @@ public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePre
         }
 
         private List<TagEntity> loadTagsFromDB() {
-            return tagDao.getAllTags();
+            return tagDao.getAll();
         }
 
         /**
