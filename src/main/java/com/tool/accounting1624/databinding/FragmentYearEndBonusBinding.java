@@ -1,0 +1,77 @@
+package com.tool.accounting1624.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import con.lsrihbjz.cshd.R;
+
+/**
+ * Holds the views of fragment_year_end_bonus: the bonus amount and the calculate button.
+ */
+public abstract class FragmentYearEndBonusBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected FragmentYearEndBonusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etInput, TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etInput = etInput;
+    this.tvConfirm = tvConfirm;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static FragmentYearEndBonusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentYearEndBonusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentYearEndBonusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentYearEndBonusBinding>inflateInternal(inflater, R.layout.fragment_year_end_bonus, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentYearEndBonusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentYearEndBonusBinding>inflateInternal(inflater, R.layout.fragment_year_end_bonus, root, attachToRoot, component);
+  }
+
+  public static FragmentYearEndBonusBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentYearEndBonusBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentYearEndBonusBinding)bind(component, view, R.layout.fragment_year_end_bonus);
+  }
+}
