@@ -1,21 +1,21 @@
-package com.loper7.date_time_picker.Ilil
+package com.loper7.date_time_picker.controller
 
-import com.loper7.date_time_picker.lu4e28Li1LL.IL1Iii_2
+import com.loper7.date_time_picker.ext.getMaxDayInMonth
 import com.loper7.date_time_picker.number_picker.NumberPicker
 
 import java.util.Calendar
 
-abstract class ILil_2 : Iu4e28L {
-    abstract fun I1I(type: Int, picker: NumberPicker): ILil_2
-    abstract fun ILil(offset: Int): ILil_2
-    abstract fun I丨L(): ILil_2
+abstract class BaseDateTimeController : DateTimeInterface {
+    abstract fun bindPicker(type: Int, picker: NumberPicker): BaseDateTimeController
+    abstract fun bindGlobal(offset: Int): BaseDateTimeController
+    abstract fun build(): BaseDateTimeController
 
 
     /**
      * Gives 0 unless year is positive and month is zero or more; month is the zero-based
      * Calendar.MONTH value. Any exception from the call also gives 0.
      */
-    protected fun Ilil(year: Int?, month: Int?): Int {
+    protected fun getMaxDayInMonth(year: Int?, month: Int?): Int {
         if (year != null && month != null && year > 0 && month >= 0) {
             try {
                 val calendar = Calendar.getInstance()
@@ -24,7 +24,7 @@ abstract class ILil_2 : Iu4e28L {
                 calendar.clear()
                 calendar.set(Calendar.YEAR, year)
                 calendar.set(Calendar.MONTH, month)
-                return IL1Iii_2.I1I(calendar)
+                return calendar.getMaxDayInMonth()
             } catch (e: Exception) {
                 return 0
             }

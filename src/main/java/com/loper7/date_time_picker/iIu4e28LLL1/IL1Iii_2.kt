@@ -1,4 +1,4 @@
-package com.loper7.date_time_picker.iIu4e28LLL1
+package com.loper7.date_time_picker.utils
 
 import android.text.format.DateFormat
 
@@ -7,14 +7,14 @@ import java.util.Calendar
 /**
  * 本类用于制提供一些工具方法
  */
-object IL1Iii_2 {
+object StringUtils {
     /**
      * 将毫秒转换为日期字符串。
      * [format] 日期字符串的格式。
      * [millis] 转换日期的毫秒值。
      * 返回日期字符串。
      */
-    fun IL1Iii(millis: Long, format: String): String {
+    fun conversionTime(millis: Long, format: String): String {
         // The pattern uses android.text.format.DateFormat syntax and the device's default time
         // zone.
         return DateFormat.format(format, millis).toString()
@@ -23,7 +23,7 @@ object IL1Iii_2 {
     /**
      * 返回毫秒值对应的星期名称。
      */
-    fun ILil(millisecond: Long): String {
+    fun getWeek(millisecond: Long): String {
         // The day of week is read in the device's default time zone and locale calendar.
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = millisecond
