@@ -22,12 +22,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bigkoo.pickerview.ILil.IL1Iii_2;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tool.accounting1624.adapter.ChooseAccountAdapter;
 import com.tool.accounting1624.adapter.ChooseTagAdapter;
@@ -83,7 +83,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     private NewContentFragment twoFra;
     private FlowingWaterEntity waterEntity;
     private JokerKeyBoradHelper helper;
-    private ILil_2 pvTime;
+    private TimePickerView pvTime;
     private DialogAccountBinding dialogAccountBinding;
     private ChooseAccountAdapter chooseAccountAdapter;
     private ChooseTagAdapter chooseTagAdapter;
@@ -346,7 +346,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             public void dateCallback(Keyboard.Key key) {
                 // 显示日期选择器
                 if (pvTime != null) {
-                    pvTime.I11li1(binding.pageNew);
+                    pvTime.show(binding.pageNew);
                 }
             }
 
@@ -458,7 +458,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         // A fresh Calendar holds the current moment, so no date after today can be picked.
         Calendar end = Calendar.getInstance();
 // 默认结束日期就是当前日期
-        pvTime = new IL1Iii_2(mContext, (date1, v) -> {// 时间选择后回调
+        pvTime = new TimePickerBuilder(mContext, (date1, v) -> {// 时间选择后回调
             // Keeps the year, month and date fields and the keyboard's date label in step with the
             // picked date, using the same string layout as a new record.
             String time = VTBTimeUtils.dateToStrOnPattern(date1, "yyyy-MM-dd");
@@ -470,18 +470,18 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         })
 
 
-                .I11li1(new boolean[]{true, true, true, false, false, false}) // 显示部分的列
-                .ILL("", "", "", "时", "分", "秒") //分别设置label
-                .ILil(true)
-                .丨il(0xFF444444)
-                .Lil(ContextCompat.getColor(mContext, R.color.colorBlack333))
-                .Ilil(ContextCompat.getColor(mContext, R.color.colorGrey999))
-                .iIlLiL("选择时间")
-                .iI丨LLL1(20)
-                .I丨iL(date)// 当前时间
-                .lIi丨I(start, end)// 时间范围
-                .L丨1丨1丨I(null)
-                .IL1Iii();
+                .setType(new boolean[]{true, true, true, false, false, false}) // 显示部分的列
+                .setLabel("", "", "", "时", "分", "秒") //分别设置label
+                .isCenterLabel(true)
+                .setDividerColor(0xFF444444)
+                .setSubmitColor(ContextCompat.getColor(mContext, R.color.colorBlack333))
+                .setCancelColor(ContextCompat.getColor(mContext, R.color.colorGrey999))
+                .setTitleText("选择时间")
+                .setContentTextSize(20)
+                .setDate(date)// 当前时间
+                .setRangDate(start, end)// 时间范围
+                .setDecorView(null)
+                .build();
 
 
     }
@@ -743,10 +743,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     private void addPicture() {
-        start(1, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        start(1, new OnResultCallbackListener<LocalMedia>() {
 
             @Override
-            public void IL1Iii(ArrayList<LocalMedia> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 // An empty or null result leaves the current image as it is.
                 if (result == null || result.isEmpty()) return;
                 path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
@@ -769,7 +769,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
      * Storage permission is requested first, and the picker opens only if it is granted. num is
      * the number of images that can be picked; addPicture passes 1.
      */
-    private void start(int num, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void start(int num, OnResultCallbackListener<LocalMedia> listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true,
                 true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext),
@@ -777,8 +777,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                     @Override
                     public void requestResult(boolean isOK) {
                         if (isOK) {
-                            ILL.IL1Iii(mContext).ILil(lu4e28Li1LL.I1I()).I1I(GlideEngine2.createGlideEngine())
-                                    .I丨L(num).ILil(false).IL1Iii(listener);
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(num).isDisplayCamera(false).forResult(listener);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

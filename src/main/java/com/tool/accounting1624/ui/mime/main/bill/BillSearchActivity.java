@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.tool.accounting1624.adapter.FlowingWaterAdapter;
 import com.tool.accounting1624.dao.DatabaseManager;
 import com.tool.accounting1624.dao.FlowingWaterDao;
@@ -222,10 +222,10 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
     /**
      * 显示弹窗
      */
-    private void showXop(View view, String[] array, Iu4e28iL listener) {
-        new IL1Iii_2.IL1Iii_3(this)
-                .lIi丨I(view)
-                .IL1Iii(array, null, listener)
+    private void showXop(View view, String[] array, OnSelectListener listener) {
+        new XPopup.Builder(this)
+                .atView(view)
+                .asAttachList(array, null, listener)
                 .show();
     }
 
@@ -271,16 +271,16 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         Calendar calendar = Calendar.getInstance();
 
         // 显示起始时间选择器
-        new CardDatePickerDialog.IL1Iii_2(this)
-                .lIi丨I("选择开始日期")
-                .丨il(0, 1, 2)
-                .IL丨丨l(false)
-                .Lil(false)
-                .I丨iL(0)
-                .Ll丨1(ContextCompat.getColor(this, R.color.colorPrimary))
-                .L丨1丨1丨I(calendar.getTimeInMillis())
-                .ILL("下一步", new BillSearchLongHandler(this)) // 跳转到结束日期选择
-                .IL1Iii()
+        new CardDatePickerDialog.Builder(this)
+                .setTitle("选择开始日期")
+                .setDisplayType(0, 1, 2)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setBackGroundModel(0)
+                .setThemeColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setDefaultTime(calendar.getTimeInMillis())
+                .setOnChoose("下一步", new BillSearchLongHandler(this)) // 跳转到结束日期选择
+                .build()
                 .show();
     }
 
@@ -288,8 +288,8 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
      * 显示金额筛选弹窗
      */
     private void showMoneyFilterPopup() {
-        new IL1Iii_2.IL1Iii_3(this)
-                .丨il("金额筛选", "请输入金额范围（如: 100-500）", input -> {
+        new XPopup.Builder(this)
+                .asInputConfirm("金额筛选", "请输入金额范围（如: 100-500）", input -> {
                     // Input is split on "-", so a negative bound such as "-5-10" yields three
                     // parts and is silently ignored. Only exactly two parts update the filter.
                     if (input.contains("-")) {
@@ -337,16 +337,16 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
      */
     public CallbackResult onStartDateChosen(Long startInMillis) {
         // 现在选择结束日期
-        new CardDatePickerDialog.IL1Iii_2(this)
-                .lIi丨I("选择结束日期")
-                .丨il(0, 1, 2)
-                .IL丨丨l(false)
-                .Lil(false)
-                .I丨iL(0)
-                .Ll丨1(ContextCompat.getColor(this, R.color.colorPrimary))
-                .L丨1丨1丨I(startInMillis)
-                .ILL("确定", new BillSearchIdHandler(this, startInMillis)) // 跳转到最终回调
-                .IL1Iii()
+        new CardDatePickerDialog.Builder(this)
+                .setTitle("选择结束日期")
+                .setDisplayType(0, 1, 2)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setBackGroundModel(0)
+                .setThemeColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setDefaultTime(startInMillis)
+                .setOnChoose("确定", new BillSearchIdHandler(this, startInMillis)) // 跳转到最终回调
+                .build()
                 .show();
 
         return null;

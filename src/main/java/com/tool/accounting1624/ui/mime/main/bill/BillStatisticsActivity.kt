@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bigkoo.pickerview.ILil.IL1Iii_2
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
@@ -31,7 +31,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
     private var type: Int = 0 //0月份 1年份
     private var date = VTBTimeUtils.getCurrentTimeG()
     private val cal = Calendar.getInstance()
-    private var pvTime: ILil_2? = null
+    private var pvTime: TimePickerView? = null
     private fun getData() {
         if (type == 0) {
             showCurrentMonthData()
@@ -147,24 +147,24 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
         // date is now.
         startDate[2020, 1] = 1
         val calendarB = Calendar.getInstance()
-        pvTime = IL1Iii_2(mContext) { date, v ->
+        pvTime = TimePickerBuilder(mContext) { date, v ->
             val dateStr = VTBTimeUtils.dateToStrOnPattern(date, "yyyy-MM-dd")
             // Only the year is selectable in this picker, but the title still shows year and
             // month.
             setTime(dateStr, VTBTimeUtils.dateToStrOnPattern(date, "yyyy年MM月"))
             getData()
-        }.I11li1(booleanArrayOf(true, false, false, false, false, false))
-            .ILL("", "", "日", "时", "分", "秒")
-            .ILil(true).丨il(Color.DKGRAY).Lil(
+        }.setType(booleanArrayOf(true, false, false, false, false, false))
+            .setLabel("", "", "日", "时", "分", "秒")
+            .isCenterLabel(true).setDividerColor(Color.DKGRAY).setSubmitColor(
                 ContextCompat.getColor(
                     mContext,
                     R.color.colorBlack333
                 )
             )
-            .Ilil(ContextCompat.getColor(mContext, R.color.colorGrey999))
-            .iIlLiL("选择时间")
-            .iI丨LLL1(20).I丨iL(calendarB).lIi丨I(startDate, endDate)
-            .L丨1丨1丨I(null).IL1Iii()
+            .setCancelColor(ContextCompat.getColor(mContext, R.color.colorGrey999))
+            .setTitleText("选择时间")
+            .setContentTextSize(20).setDate(calendarB).setRangDate(startDate, endDate)
+            .setDecorView(null).build()
     }
 
     /**
@@ -294,19 +294,19 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
      * and the list for that year.
      */
     private fun showYearPickerDialog() {
-        CardDatePickerDialog.IL1Iii_2(mContext)
-            .lIi丨I("选择年份")
-            .丨il(0)
-            .IL丨丨l(false)
-            .Lil(false)
-            .Ll丨1(ContextCompat.getColor(mContext, R.color.colorPrimary))
-            .I丨iL(0)
-            .L丨1丨1丨I(System.currentTimeMillis())
-            .ILL("确定") {
+        CardDatePickerDialog.Builder(mContext)
+            .setTitle("选择年份")
+            .setDisplayType(0)
+            .showBackNow(false)
+            .showFocusDateInfo(false)
+            .setThemeColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
+            .setBackGroundModel(0)
+            .setDefaultTime(System.currentTimeMillis())
+            .setOnChoose("确定") {
                 setTime(it)
                 getData()
             }
-            .IL1Iii().show()
+            .build().show()
     }
 
     /**

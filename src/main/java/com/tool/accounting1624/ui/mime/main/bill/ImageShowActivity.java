@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.ILil_2;
-import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
 import com.tool.accounting1624.databinding.ActivityImageShowBinding;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -68,8 +68,8 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tv_title_right) {
             // 显示删除确认弹窗
-            new IL1Iii_2.IL1Iii_3(this)
-                    .iI丨LLL1("确认删除", "确定要删除该照片吗？", () -> {
+            new XPopup.Builder(this)
+                    .asConfirm("确认删除", "确定要删除该照片吗？", () -> {
                         deleteImage();
                     }, () -> {
                     })

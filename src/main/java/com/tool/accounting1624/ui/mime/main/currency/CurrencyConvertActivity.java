@@ -111,7 +111,7 @@ public class CurrencyConvertActivity extends BaseActivity<ActivityCurrencyConver
         });
 
         new XPopup.Builder(mContext)
-                .Lil(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(popup).show();
     }
 

@@ -172,15 +172,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // confirm callback sets it.
         Calendar tempCalendar = (Calendar) displayCalendar.clone();
 
-        CardDatePickerDialog dialog = new CardDatePickerDialog.IL1Iii_2(getActivity())
-                .lIi丨I("选择月份")
-                .丨il(0,1)
-                .IL丨丨l(false)
-                .Lil(false)
-                .Ll丨1(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
-                .I丨iL(0)
-                .L丨1丨1丨I(tempCalendar.getTimeInMillis())
-                .ILL("确定", millisecond -> {
+        CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(getActivity())
+                .setTitle("选择月份")
+                .setDisplayType(0,1)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
+                .setBackGroundModel(0)
+                .setDefaultTime(tempCalendar.getTimeInMillis())
+                .setOnChoose("确定", millisecond -> {
                     // 更新displayCalendar
                     displayCalendar.setTimeInMillis(millisecond);
 
@@ -194,7 +194,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     // is not used.
                     return null;
                 })
-                .IL1Iii();
+                .build();
 
         dialog.show();
     }

@@ -203,15 +203,15 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private void showMonthPickerDialog() {
         Calendar tempCalendar = (Calendar) displayCalendar.clone(); // 复制当前显示的日期，用于月份选择对话框的初始值
 
-        CardDatePickerDialog dialog = new CardDatePickerDialog.IL1Iii_2(getActivity())
-                .lIi丨I("选择月份")
-                .丨il(0, 1)
-                .IL丨丨l(false)
-                .Lil(false)
-                .Ll丨1(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
-                .I丨iL(0)
-                .L丨1丨1丨I(tempCalendar.getTimeInMillis()) // 设置初始值为当前显示的日期
-                .ILL("确定", millisecond -> {
+        CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(getActivity())
+                .setTitle("选择月份")
+                .setDisplayType(0, 1)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
+                .setBackGroundModel(0)
+                .setDefaultTime(tempCalendar.getTimeInMillis()) // 设置初始值为当前显示的日期
+                .setOnChoose("确定", millisecond -> {
                     // 用户选择完成后，更新显示的日期并刷新数据
                     displayCalendar.setTimeInMillis(millisecond);
                     updateMonthDisplay(); // 更新月份显示
@@ -221,7 +221,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     refreshFinancialSummary(); // 刷新财务摘要
                     return null;
                 })
-                .IL1Iii(); // 创建月份选择对话框
+                .build(); // 创建月份选择对话框
 
         dialog.show(); // 显示月份选择对话框
     }

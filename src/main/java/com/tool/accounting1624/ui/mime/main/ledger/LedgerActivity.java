@@ -67,7 +67,7 @@ public class LedgerActivity extends WrapperBaseActivity<ActivityLedgerBinding, B
             public void onMoreClicked(View anchorView, int position, LedgerEntity ledgerEntity) {
                 new XPopup.Builder(mContext)
                         .atView(anchorView)
-                        .IL丨丨l(true)
+                        .isDestroyOnDismiss(true)
                         .asAttachList(new String[]{"编辑", "删除"}, null,
                                 (index, text) -> {
                                     if (index == 0) {

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.bryant.selectorlibrary.IL1Iii_2;
+import com.bryant.selectorlibrary.DSelectorPopup;
 import com.tool.accounting1624.databinding.FraAssemblyLoanBinding;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -26,7 +26,7 @@ import java.util.Calendar;
 public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, BasePresenter> {
 
     private ArrayList<String> datas = new ArrayList<>();
-    private IL1Iii_2 dSelectorPopup;
+    private DSelectorPopup dSelectorPopup;
     private TimePickerView startTimePicker;
     private int year;
     private int month;
@@ -115,7 +115,7 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
 
             case R.id.ll_fkrq:
                 setTime();
-                startTimePicker.iIlLiL();
+                startTimePicker.show();
                 break;
 
             case R.id.ll_fkns:
@@ -168,38 +168,38 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
         })
                 .setType(new boolean[]{true, true, true, false, false, false})//只显示年月日
 
-                .l丨Li1LL("取消")
-                .LlLI1("确定")
-                .iIi1(16)
-                .iIlLiL("选择日期")
-                .Ll丨1(false)
-                .IL丨丨l(14)
-                .lI丨lii(Color.BLACK)
-                .Lil(Color.BLACK)
-                .Ilil(Color.BLACK)
-                .I丨L(Color.WHITE)
-                .ll丨L1ii(Color.rgb(255, 255, 255))
-                .I丨L(Color.rgb(255, 255, 255))
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setSubCalSize(16)
+                .setTitleText("选择日期")
+                .setOutSideCancelable(false)
+                .setTitleSize(14)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(Color.BLACK)
+                .setCancelColor(Color.BLACK)
+                .setBgColor(Color.WHITE)
+                .setTitleBgColor(Color.rgb(255, 255, 255))
+                .setBgColor(Color.rgb(255, 255, 255))
 
                 .setDate(selectedDate)//默认选中当前日期
                 .setRangDate(selectedStart, selectedEnd)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .ILil(false)
-                .I1I(false)
+                .isCenterLabel(false)
+                .isDialog(false)
                 .build();
     }
     /**
      * 弹窗
      */
     private void showPop(ArrayList<String> list, TextView t,String title) {
-        dSelectorPopup = new IL1Iii_2(mContext, list);
-        dSelectorPopup.ILL(title)
-                .L丨1丨1丨I("确定")
-                .I丨L();
-        dSelectorPopup.I丨iL(binding.cl);
-        dSelectorPopup.丨il(new IL1Iii_2.lu4e28Li1LL() {
+        dSelectorPopup = new DSelectorPopup(mContext, list);
+        dSelectorPopup.setTitleText(title)
+                .setButtonText("确定")
+                .build();
+        dSelectorPopup.popOutShadow(binding.cl);
+        dSelectorPopup.setSelectorListener(new DSelectorPopup.SelectorClickListener() {
             @Override
-            public void IL1Iii(int position, String content) {
+            public void onSelectorClick(int position, String content) {
                 // The target TextView id decides which field the chosen item sets; any other view
                 // is treated as the repayment method.
                 if (t.getId() == R.id.tv_ns) {

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
-import com.bryant.selectorlibrary.IL1Iii_2;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bryant.selectorlibrary.DSelectorPopup;
 import com.tool.accounting1624.databinding.FraHouseLoanBinding;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
@@ -39,8 +39,8 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
         return loanFragment;
     }
 
-    private ILil_2 startTimePicker;
-    private IL1Iii_2 dSelectorPopup;
+    private TimePickerView startTimePicker;
+    private DSelectorPopup dSelectorPopup;
 
     /**
      * A shared list that each picker click clears and refills before opening a popup, so only one
@@ -85,7 +85,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
         endDate.set(2030, 11, 30);
         // A new picker is built on every date-row click, so each opening starts from the current
         // date.
-        startTimePicker = new com.bigkoo.pickerview.ILil.IL1Iii_2(mContext, (date, v) -> {//选中事件回调
+        startTimePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(mContext, (date, v) -> {//选中事件回调
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             year = calendar.get(Calendar.YEAR);
@@ -96,24 +96,24 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
 
             ((FraHouseLoanBinding)binding).tvRq.setText(date1);
         })
-                .I11li1(new boolean[]{true, true, true, false, false, false})
-                .l丨Li1LL("取消")//取消按钮文字
-                .LlLI1("确定")//确认按钮文字
-                .iIi1(16)
-                .iIlLiL("选择日期")//标题
-                .Ll丨1(false)
-                .IL丨丨l(14)
-                .lI丨lii(0xFF000000)
-                .Lil(0xFF000000)
-                .Ilil(0xFF000000)
-                .ll丨L1ii(Color.rgb(255, 255, 255))
-                .I丨L(Color.rgb(255, 255, 255))
-                .I丨iL(selectedDate)
-                .lIi丨I(startDate, endDate)
-                .ILL("年", "月", "日", "时", "分", "秒")
-                .ILil(false)
-                .I1I(false)
-                .IL1Iii();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setSubCalSize(16)
+                .setTitleText("选择日期")//标题
+                .setOutSideCancelable(false)
+                .setTitleSize(14)
+                .setTitleColor(0xFF000000)
+                .setSubmitColor(0xFF000000)
+                .setCancelColor(0xFF000000)
+                .setTitleBgColor(Color.rgb(255, 255, 255))
+                .setBgColor(Color.rgb(255, 255, 255))
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build();
     }
 
 
@@ -124,16 +124,16 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
      * textView.
      */
     private void showPop(ArrayList<String> stringList, TextView textView,String title) {
-        dSelectorPopup = new IL1Iii_2(mContext, stringList);
+        dSelectorPopup = new DSelectorPopup(mContext, stringList);
         dSelectorPopup
-                .ILL(title)
-                .L丨1丨1丨I("确定")
-                .I丨L();
-        dSelectorPopup.I丨iL(((FraHouseLoanBinding)binding).cl);
+                .setTitleText(title)
+                .setButtonText("确定")
+                .build();
+        dSelectorPopup.popOutShadow(((FraHouseLoanBinding)binding).cl);
 
-        dSelectorPopup.丨il(new IL1Iii_2.lu4e28Li1LL() {
+        dSelectorPopup.setSelectorListener(new DSelectorPopup.SelectorClickListener() {
             @Override
-            public void IL1Iii(int item, String s) {
+            public void onSelectorClick(int item, String s) {
                 // Years are stored as months. Picking "20" shows "20年 (240个月)" and sets the term
                 // to 240.
                 if (textView.getId() == R.id.tv_ns){
@@ -258,7 +258,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
                 setTime();//初始化时间
                 // The picker is rebuilt by setTime() just before it is shown, so it is never null
                 // here.
-                startTimePicker.iIlLiL();
+                startTimePicker.show();
 
                 break;
             case R.id.btn_math:
