@@ -19,6 +19,7 @@ import com.tool.accounting1624.ui.mime.main.fra.ThreeMainFragment;
 import com.tool.accounting1624.utils.SPutils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.ToastUtils;
@@ -31,7 +32,7 @@ import java.util.List;
 import skin.support.SkinCompatManager;
 import skin.support.widget.SkinCompatSupportable;
 
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();

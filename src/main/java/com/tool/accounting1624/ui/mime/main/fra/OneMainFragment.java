@@ -28,7 +28,7 @@ import com.tool.accounting1624.ui.mime.main.currency.CurrencyConvertActivity;
 import com.tool.accounting1624.ui.mime.main.ledger.LedgerActivity;
 import com.tool.accounting1624.ui.mime.main.loan.HouseLoanActivity;
 import com.tool.accounting1624.utils.VTBStringUtils;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.CoreConstants;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 
@@ -283,7 +283,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         setupFlowingWaterRecyclerView(); // 设置流水列表适配器
 
         loadCurrentLedger(); // 加载当前使用的账本并刷新数据
-        com.viterbi.basecore.I1I_2.I丨L().IL丨丨l(getActivity(), binding.container5);
+        com.viterbi.basecore.CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // A fresh ledger lookup on every resume. Because it starts asynchronously, it may finish
         // after, and overwrite, a selection applied in onActivityResult.
         loadCurrentLedger();
-        com.viterbi.basecore.I1I_2.I丨L().iIlLiL(getActivity(), IL1Iii_2.IL1Iii);
+        com.viterbi.basecore.CoreManager.getInstance().showOnResume(getActivity(), CoreConstants.RESUME_KEY);
     }
 
     @Override

@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * 备忘录主页面
  */
-class MemoActivity : BaseActivity<ActivityMemoBinding, BasePresenter<*, *>?>(),
+class MemoActivity : BaseActivity<ActivityMemoBinding, BasePresenter?>(),
     BaseAdapterOnClick {
     private val disposables = CompositeDisposable()
 

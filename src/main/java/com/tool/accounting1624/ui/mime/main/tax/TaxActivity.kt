@@ -14,7 +14,7 @@ import com.viterbi.common.base.BasePresenter
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter
 import con.lsrihbjz.cshd.R
 
-class TaxActivity : BaseActivity<ActivityTaxBinding, BasePresenter<*, *>>() {
+class TaxActivity : BaseActivity<ActivityTaxBinding, BasePresenter>() {
 
     var v2Adapter: ViewPager2Adapter? = null
     var mMediator: TabLayoutMediator? = null

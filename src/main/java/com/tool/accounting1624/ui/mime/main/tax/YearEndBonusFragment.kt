@@ -8,7 +8,7 @@ import com.viterbi.common.base.BaseFragment
 import com.viterbi.common.base.BasePresenter
 import con.lsrihbjz.cshd.R
 
-class YearEndBonusFragment : BaseFragment<FragmentYearEndBonusBinding, BasePresenter<*, *>>() {
+class YearEndBonusFragment : BaseFragment<FragmentYearEndBonusBinding, BasePresenter>() {
     override fun onSetLayoutId(): Int {
         return R.layout.fragment_year_end_bonus
     }

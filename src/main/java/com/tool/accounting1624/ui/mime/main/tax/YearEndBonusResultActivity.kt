@@ -10,7 +10,7 @@ import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 import con.lsrihbjz.cshd.R
 
-class YearEndBonusResultActivity : BaseActivity<ActivityYearEndBonusResultBinding, BasePresenter<*, *>>() {
+class YearEndBonusResultActivity : BaseActivity<ActivityYearEndBonusResultBinding, BasePresenter>() {
 
     companion object {
         /**
