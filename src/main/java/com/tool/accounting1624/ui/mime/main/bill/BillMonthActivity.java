@@ -1,9 +1,9 @@
 package com.tool.accounting1624.ui.mime.main.bill;
 
-import IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.Iu4e28iL;
-import IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
-import IL1Iii.Ilil.IL1Iii.IL1Iii.IL1Iii.I1I_2;
-import IL1Iii.Ilil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.IL1Iii_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -32,7 +32,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.kwad.sdk.R;
+import con.lsrihbjz.cshd.R;
 import com.tool.accounting1624.adapter.RankingAdapter;
 import com.tool.accounting1624.dao.DatabaseManager;
 import com.tool.accounting1624.dao.FlowingWaterDao;
@@ -686,24 +686,24 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
             LineDataSet dataSet = new LineDataSet(entries, label);
 
             // 设置线条样式
-            dataSet.L1ii1(Color.rgb(255, 216, 1));
-            dataSet.丨ll丨I11I(Color.rgb(102, 102, 102));
-            dataSet.LIiiILi(Color.rgb(255, 159, 0));
-            dataSet.IL1(1f);
-            dataSet.lIlIl(2f);
-            dataSet.I11II丨i(10f);
+            dataSet.setColor(Color.rgb(255, 216, 1));
+            dataSet.setValueTextColor(Color.rgb(102, 102, 102));
+            dataSet.setCircleColor(Color.rgb(255, 159, 0));
+            dataSet.setLineWidth(1f);
+            dataSet.setCircleRadius(2f);
+            dataSet.setValueTextSize(10f);
 
             // 创建数据对象并赋值给图表
             lineChart.setData(new LineData(dataSet));
 
             // --- 2. 配置图表显示细节 ---
-            lineChart.getDescription().iI丨LLL1(false);
+            lineChart.getDescription().setEnabled(false);
 
             // --- 3. 配置 X 轴：绑定自定义的格式化器 ---
-            lineChart.getXAxis().L丨1l(new ItemLabelFormatter(lineData));
+            lineChart.getXAxis().setValueFormatter(new ItemLabelFormatter(lineData));
 
             // --- 4. 更新图表 ---
-            lineChart.I11li1();
+            lineChart.notifyDataSetChanged();
             lineChart.invalidate();
         });
     }
@@ -711,7 +711,7 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
     /**
      * X 轴值格式化器：用于将 X 轴上的数字索引转换为对应条目的标签。
      */
-    private static class ItemLabelFormatter extends Iu4e28iL {
+    private static class ItemLabelFormatter extends ValueFormatter {
         // 使用 List<ChartEntry>
         private final List<StatisticsViewModel.ChartEntry> items;
 
@@ -720,7 +720,7 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
         }
 
         @Override
-        public String l丨Li1LL(float value) {
+        public String getFormattedValue(float value) {
             int index = (int) value;
             // 确保索引在有效范围内
             if (index >= 0 && index < items.size()) {
@@ -740,7 +740,7 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
         }
 
         // 清空图表，防止重复渲染问题
-        pieChart.I丨iL(); // 清除所有数据
+        pieChart.clear(); // 清除所有数据
 
         // 确保有数据可显示
         if (pieData.isEmpty()) {
@@ -777,19 +777,19 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
         PieDataSet dataSet = new PieDataSet(entries, "");
 
         // 设置切片之间的间隙，增强视觉效果
-        dataSet.LIiiILi(2f);
-        dataSet.Ll1(5f); // 选中时的偏移量
+        dataSet.setSliceSpace(2f);
+        dataSet.setSelectionShift(5f); // 选中时的偏移量
 
         // 自定义颜色
-        dataSet.Li1l(IL1Iii_2.l丨Li1LL);
+        dataSet.setColors(ColorTemplate.MATERIAL_COLORS);
 
         // --- 3. 设置数据和格式化器 (PieData) ---
         PieData data = new PieData(dataSet);
 
         // 设置数值显示，强制显示百分比
-        dataSet.丨ll丨I11I(ContextCompat.getColor(mContext, R.color.black));
-        dataSet.I11II丨i(10f);
-        dataSet.i丨1I1I1l(new iIu4e28LLL1(pieChart));
+        dataSet.setValueTextColor(ContextCompat.getColor(mContext, R.color.black));
+        dataSet.setValueTextSize(10f);
+        dataSet.setValueFormatter(new PercentFormatter(pieChart));
 
         pieChart.setData(data);
 
@@ -812,19 +812,19 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.llI(false);
-        legend.L丨1丨1丨I(11f);
-        legend.I丨iL(ContextCompat.getColor(mContext, R.color.black));
-        legend.L丨1l(10f);
+        legend.setDrawInside(false);
+        legend.setTextSize(11f);
+        legend.setTextColor(ContextCompat.getColor(mContext, R.color.black));
+        legend.setXEntrySpace(10f);
 
         // --- 6. 隐藏描述 ---
-        pieChart.getDescription().iI丨LLL1(false);
+        pieChart.getDescription().setEnabled(false);
 
         // --- 7. 动画和刷新 ---
         pieChart.setDrawEntryLabels(true); // 确保标签名称显示
         pieChart.setEntryLabelColor(ContextCompat.getColor(mContext, con.lsrihbjz.cshd.R.color.colorBlack333));
         pieChart.setEntryLabelTextSize(10f);
-        pieChart.l丨Li1LL(1000, I1I_2.I丨L); // 动画效果
+        pieChart.animateY(1000, Easing.EaseInOutQuad); // 动画效果
         pieChart.invalidate(); // 最终刷新图表
     }
 

@@ -1,8 +1,8 @@
 package com.tool.accounting1624.ui.mime.main.fra;
 
-import IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.Iu4e28iL;
-import IL1Iii.Ilil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
-import IL1Iii.Ilil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.IL1Iii_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -31,7 +31,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.kwad.sdk.R;
+import con.lsrihbjz.cshd.R;
 import com.tool.accounting1624.adapter.RankingAdapter;
 import com.tool.accounting1624.databinding.FraMain03Binding;
 import com.tool.accounting1624.ui.mime.main.bill.StatisticsViewModel;
@@ -91,7 +91,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private static final int DATE_RANGE_YEAR = 5;
     private static final int DATE_RANGE_CUSTOM = 6;
 
-    private static class CategoryAxisFormatter extends Iu4e28iL {
+    private static class CategoryAxisFormatter extends ValueFormatter {
         private final List<StatisticsViewModel.ChartEntry> labels;
 
         public CategoryAxisFormatter(List<StatisticsViewModel.ChartEntry> labels) {
@@ -99,7 +99,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         }
 
         @Override
-        public String l丨Li1LL(float value) {
+        public String getFormattedValue(float value) {
             int index = (int) value;
             return (index >= 0 && index < labels.size()) ? labels.get(index).label : "";
         }
@@ -392,21 +392,21 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             LineDataSet dataSet = new LineDataSet(chartEntries,
                     isIncomeMode ? "收入趋势" : "支出趋势");
 
-            dataSet.L1ii1(0xFFFFD801);
-            dataSet.丨ll丨I11I(0xFF666666);
-            dataSet.LIiiILi(0xFFFF9F00);
-            dataSet.IL1(1f);
-            dataSet.lIlIl(2f);
-            dataSet.I11II丨i(10f);
+            dataSet.setColor(0xFFFFD801);
+            dataSet.setValueTextColor(0xFF666666);
+            dataSet.setCircleColor(0xFFFF9F00);
+            dataSet.setLineWidth(1f);
+            dataSet.setCircleRadius(2f);
+            dataSet.setValueTextSize(10f);
 
             LineData lineData = new LineData(dataSet);
             lineChart.setData(lineData);
 
-            lineChart.getDescription().iI丨LLL1(false);
+            lineChart.getDescription().setEnabled(false);
             // X values are list indices 0..n-1, so the formatter maps each index back to its entry
             // label; out-of-range indices show an empty label.
-            lineChart.getXAxis().L丨1l(new CategoryAxisFormatter(entries));
-            lineChart.I11li1();
+            lineChart.getXAxis().setValueFormatter(new CategoryAxisFormatter(entries));
+            lineChart.notifyDataSetChanged();
             lineChart.invalidate();
         });
     }
@@ -418,7 +418,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         }
 
         // 完全重置图表状态
-        chart.I丨iL();    // 清除所有数据
+        chart.clear();    // 清除所有数据
 
         // 处理空数据情况
         if (entries.isEmpty()) {
@@ -450,14 +450,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
         // 创建数据集
         PieDataSet dataSet = new PieDataSet(pieEntries, "");
-        dataSet.LIiiILi(2f);
-        dataSet.Ll1(5f);
-        dataSet.Li1l(IL1Iii_2.l丨Li1LL);
-        dataSet.丨ll丨I11I(ContextCompat.getColor(requireContext(), R.color.black));
-        dataSet.I11II丨i(10f);
+        dataSet.setSliceSpace(2f);
+        dataSet.setSelectionShift(5f);
+        dataSet.setColors(ColorTemplate.MATERIAL_COLORS);
+        dataSet.setValueTextColor(ContextCompat.getColor(requireContext(), R.color.black));
+        dataSet.setValueTextSize(10f);
 
         // 设置值格式化器
-        dataSet.i丨1I1I1l(new iIu4e28LLL1(chart));
+        dataSet.setValueFormatter(new PercentFormatter(chart));
 
         // 设置数据
         PieData pieData = new PieData(dataSet);
@@ -476,20 +476,20 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
         // 自定义图例
         Legend legend = chart.getLegend();
-        legend.LI丨丨l丨l(Legend.LegendVerticalAlignment.BOTTOM);
-        legend.丨iI丨丨LLl(Legend.LegendHorizontalAlignment.CENTER);
-        legend.I丨Ii(Legend.LegendOrientation.HORIZONTAL);
-        legend.llI(false);
-        legend.L丨1丨1丨I(11f);
-        legend.I丨iL(ContextCompat.getColor(requireContext(), R.color.black));
-        legend.L丨1l(10f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setTextSize(11f);
+        legend.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
+        legend.setXEntrySpace(10f);
 
         // 增加扇区标签
-        chart.getDescription().iI丨LLL1(false);
+        chart.getDescription().setEnabled(false);
         chart.setDrawEntryLabels(true);  // 绘制标签文字
         chart.setEntryLabelColor(ContextCompat.getColor(requireContext(), con.lsrihbjz.cshd.R.color.colorBlack333));
         chart.setEntryLabelTextSize(10f);
-        chart.l丨Li1LL(1000, IL1Iii.Ilil.IL1Iii.IL1Iii.IL1Iii.I1I_2.I丨L);
+        chart.animateY(1000, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
         chart.invalidate();
     }
 
