@@ -13,7 +13,7 @@ import con.lsrihbjz.cshd.R;
 
 import java.util.List;
 
-import skin.support.content.res.I1I_2;
+import skin.support.content.res.SkinCompatResources;
 import skin.support.widget.SkinCompatSupportable;
 
 /**
@@ -38,8 +38,8 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<AssetEntity> implem
     // 获取当前皮肤的Drawable
     private Drawable getCurrentSkinDrawable(int resId) {
         try {
-            I1I_2.l丨Li1LL();
-            return I1I_2.I丨L(context, resId); // 获取皮肤化的Drawable
+            SkinCompatResources.getInstance();
+            return SkinCompatResources.getDrawable(context, resId); // 获取皮肤化的Drawable
         } catch (Exception e) {
             return context.getResources().getDrawable(resId); // 如果出错，返回默认的Drawable
         }

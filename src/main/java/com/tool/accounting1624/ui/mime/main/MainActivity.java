@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         SkinCompatManager instance = SkinCompatManager.getInstance();
-        instance.丨l丨(true);
+        instance.setSkinAllActivityEnable(true);
 
         CoreManager.getInstance().attachMainPage(this);
     }
