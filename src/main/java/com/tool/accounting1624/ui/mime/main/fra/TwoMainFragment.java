@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.IL1Iii_2;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.tool.accounting1624.adapter.FlowingWaterAdapter;
 import com.tool.accounting1624.dao.DatabaseManager;
@@ -175,17 +174,17 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * 设置日历视图
      */
     private void setupCalendarView() {
-        IL1Iii_2 schema = new IL1Iii_2(); // 创建日历日期对象
+        com.haibin.calendarview.Calendar schema = new com.haibin.calendarview.Calendar(); // 创建日历日期对象
 
         // 使用今天的日期
         Calendar today = Calendar.getInstance(); // 获取当前系统日期
-        schema.I丨Ii(today.get(Calendar.YEAR)); // 设置年份
-        schema.LL1IL(today.get(Calendar.MONTH) + 1); // 设置月份
-        schema.I11L(today.get(Calendar.DAY_OF_MONTH)); // 设置日期
+        schema.setYear(today.get(Calendar.YEAR)); // 设置年份
+        schema.setMonth(today.get(Calendar.MONTH) + 1); // 设置月份
+        schema.setDay(today.get(Calendar.DAY_OF_MONTH)); // 设置日期
 
         // Moves the calendar to today at startup. This matches the default currentDate that
         // refreshData fills in later.
-        binding.calendarView.丨il(schema.lIi丨I(), schema.l丨Li1LL(), schema.I丨L()); // 日历视图定位到今天
+        binding.calendarView.scrollToCalendar(schema.getYear(), schema.getMonth(), schema.getDay()); // 日历视图定位到今天
     }
 
     /**
@@ -217,7 +216,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     updateMonthDisplay(); // 更新月份显示
                     // After a month change the calendar moves to day 1. currentDate is not changed
                     // here, so the list only updates if the calendar's select listener fires.
-                    binding.calendarView.丨il(displayCalendar.get(Calendar.YEAR), displayCalendar.get(Calendar.MONTH) + 1, 1);
+                    binding.calendarView.scrollToCalendar(displayCalendar.get(Calendar.YEAR), displayCalendar.get(Calendar.MONTH) + 1, 1);
                     refreshFinancialSummary(); // 刷新财务摘要
                     return null;
                 })
@@ -274,15 +273,15 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         });
 
         // 设置日历视图的日期选择监听器
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void ILil(IL1Iii_2 calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
             }
 
             @Override
-            public void IL1Iii(IL1Iii_2 calendar, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 // 选择日期时更新当前日期并刷新数据
-                currentDate = String.format("%d-%02d-%02d", calendar.lIi丨I(), calendar.l丨Li1LL(), calendar.I丨L());
+                currentDate = String.format("%d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
                 refreshData(); // 刷新流水数据
             }
         });
@@ -379,7 +378,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         // This is the same move-to-day-1 step as in the picker, which keeps the calendar page in
         // step with displayCalendar.
-        binding.calendarView.丨il(displayCalendar.get(Calendar.YEAR), displayCalendar.get(Calendar.MONTH) + 1, 1); // 更新日历视图
+        binding.calendarView.scrollToCalendar(displayCalendar.get(Calendar.YEAR), displayCalendar.get(Calendar.MONTH) + 1, 1); // 更新日历视图
         refreshFinancialSummary(); // 刷新财务摘要
     }
 
