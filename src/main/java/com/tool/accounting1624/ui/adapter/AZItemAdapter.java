@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.tool.accounting1624.entitys.AZItemEntity;
 import com.tool.accounting1624.entitys.CountryCurrency;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -55,7 +55,7 @@ public class AZItemAdapter extends AZBaseAdapter<CountryCurrency, AZItemAdapter.
             try {
                 InputStream inputStream = context.getAssets().open(filePath);
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                ILil_2.iIi1(context).LlLI1(bitmap).iI丨1LI(holder.icon);
+                Glide.with(context).load(bitmap).into(holder.icon);
                 // The stream is closed only after a successful decode and hand-off, so when open()
                 // throws there is nothing left to close.
                 inputStream.close();
@@ -63,7 +63,7 @@ public class AZItemAdapter extends AZBaseAdapter<CountryCurrency, AZItemAdapter.
                 e.printStackTrace();
                 // A missing or unreadable asset shows ic_base_error instead of leaving the
                 // previous row's flag in the recycled ImageView.
-                ILil_2.iIi1(context).lI丨lii(R.drawable.ic_base_error).iI丨1LI(holder.icon);
+                Glide.with(context).load(R.drawable.ic_base_error).into(holder.icon);
             }
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.tool.accounting1624.entitys.CountryCurrency;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -38,13 +38,13 @@ public class CommonCurrencyAdapter extends BaseRecylerAdapter<CountryCurrency> {
                 InputStream inputStream = context.getAssets().open(filePath);
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 // The decoded bitmap goes into the row's iv_to view.
-                ILil_2.iIi1(context).LlLI1(bitmap).iI丨1LI(holder.getImageView(R.id.iv_to));
+                Glide.with(context).load(bitmap).into(holder.getImageView(R.id.iv_to));
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // Any IOException while opening the flag swaps in ic_base_error, so a recycled row
                 // never keeps a stale flag.
-                ILil_2.iIi1(context).lI丨lii(R.drawable.ic_base_error).iI丨1LI(holder.getImageView(R.id.iv_to));
+                Glide.with(context).load(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_to));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.tool.accounting1624.entitys.CountryCurrency;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -39,14 +39,14 @@ public class ExchangeRateAdapter extends BaseRecylerAdapter<CountryCurrency> {
             try {
                 InputStream inputStream = context.getAssets().open(filePath);
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                ILil_2.iIi1(context).LlLI1(bitmap).iI丨1LI(holder.getImageView(R.id.iv_to));
+                Glide.with(context).load(bitmap).into(holder.getImageView(R.id.iv_to));
                 // Closing happens only on the success path, because the catch is reached only when
                 // open() itself fails.
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 // A flag that cannot be opened is replaced by ic_base_error.
-                ILil_2.iIi1(context).lI丨lii(R.drawable.ic_base_error).iI丨1LI(holder.getImageView(R.id.iv_to));
+                Glide.with(context).load(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_to));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.tool.accounting1624.entitys.CountryCurrency;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -59,11 +59,11 @@ public class ExchangeRateAdapter2 extends BaseRecylerAdapter<CountryCurrency> {
             try {
                 InputStream inputStream = context.getAssets().open(filePath);
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                ILil_2.iIi1(context).LlLI1(bitmap).iI丨1LI(holder.getImageView(R.id.iv_to));
+                Glide.with(context).load(bitmap).into(holder.getImageView(R.id.iv_to));
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                ILil_2.iIi1(context).lI丨lii(R.drawable.ic_base_error).iI丨1LI(holder.getImageView(R.id.iv_to));
+                Glide.with(context).load(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_to));
             }
         }
     }

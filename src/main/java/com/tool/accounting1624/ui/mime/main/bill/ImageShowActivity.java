@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.lxj.xpopup.IL1Iii_2;
 import com.tool.accounting1624.databinding.ActivityImageShowBinding;
 import com.viterbi.common.base.BasePresenter;
@@ -46,9 +46,9 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
         imagePath = getIntent().getStringExtra(EXTRA_IMAGE_PATH);
         isP = getIntent().getStringExtra("isP");
         if (imagePath != null) {
-            ILil_2.iIlLiL(this)
-                    .iIi1(imagePath)
-                    .iI丨1LI(binding.ivImage);
+            Glide.with(this)
+                    .load(imagePath)
+                    .into(binding.ivImage);
         }
         // Passing "isP" as the "isP" extra hides the delete label. The right title is still
         // clickable and still opens the confirmation.
