@@ -24,7 +24,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.viterbi.common.widget.view.MediumBoldTextView;
 import com.viterbi.common.widget.view.StatusBarView;
 
-import con.app.cshd.R;
+import con.lsrihbjz.cshd.R;
 
 import skin.support.constraint.SkinCompatConstraintLayout;
 import skin.support.widget.SkinCompatRadioButton;

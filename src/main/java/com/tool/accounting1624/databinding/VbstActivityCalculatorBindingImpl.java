@@ -26,7 +26,7 @@ public class VbstActivityCalculatorBindingImpl extends VbstActivityCalculatorBin
         sViewsWithIds.put(R.id.statusBarView, 1);
         // This id comes from another package's R class, not the app's R. The layout's view must
         // carry that same id for slot 2 to be filled.
-        sViewsWithIds.put(com.kwad.sdk.R.id.info, 2);
+        sViewsWithIds.put(R.id.info, 2);
         sViewsWithIds.put(R.id.current_out, 3);
         sViewsWithIds.put(R.id.last_output, 4);
         sViewsWithIds.put(R.id.iv_back, 5);

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.tool.accounting1624.R;
+import con.lsrihbjz.cshd.R;
 
 /**
  * Draws a filled circle of the given radius centered in the view. The color and radius come from

@@ -1,7 +1,5 @@
 package com.tool.accounting1624.ui.mime.main.bill;
 
-import callback.CallbackResult;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Editable;
@@ -310,12 +308,12 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
     /**
      * 日期范围选择回调
      */
-    public CallbackResult onDateRangeChosen(Long startInMillis, Long endInMillis) {
+    public void onDateRangeChosen(Long startInMillis, Long endInMillis) {
         // Rejecting here leaves the previous range and filter untouched.
         if (endInMillis < startInMillis) {
             // 结束日期早于开始日期，显示错误
             android.widget.Toast.makeText(this, "结束日期不能早于开始日期", android.widget.Toast.LENGTH_SHORT).show();
-            return null;
+            return;
         }
 
         // The result must match the yyyy-MM-dd form of getBelongingDate for the string comparisons
@@ -328,14 +326,12 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
 
         binding.tvDate.setText(mStartDate + " 至 " + mEndDate);
         searchBills();
-
-        return null;
     }
 
     /**
      * 起始日期选择回调
      */
-    public CallbackResult onStartDateChosen(Long startInMillis) {
+    public void onStartDateChosen(Long startInMillis) {
         // 现在选择结束日期
         new CardDatePickerDialog.IL1Iii_2(this)
                 .lIi丨I("选择结束日期")
@@ -348,8 +344,6 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                 .ILL("确定", new BillSearchIdHandler(this, startInMillis)) // 跳转到最终回调
                 .IL1Iii()
                 .show();
-
-        return null;
     }
 
     /**
