@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         SkinCompatManager instance = SkinCompatManager.getInstance();
-        instance.丨l丨(true);
+        instance.setSkinAllActivityEnable(true);
 
         CoreManager.getInstance().attachMainPage(this);
     }
