@@ -135,13 +135,13 @@ public class BarChartView extends View {
 
         //刻度颜色
         labelPaint = new Paint();
-        labelPaint.setColor(getResources().getColor(com.kwad.sdk.R.color.black));
+        labelPaint.setColor(getResources().getColor(R.color.black));
         labelPaint.setTextSize(SizeUtils.sp2px(10));//字体大小
         labelPaint.setAntiAlias(true);
 
         //文本大小颜色
         valuePaint = new Paint();
-        valuePaint.setColor(getResources().getColor(com.kwad.sdk.R.color.black));
+        valuePaint.setColor(getResources().getColor(R.color.black));
         valuePaint.setTextSize(SizeUtils.sp2px(10));//字体大小
         valuePaint.setAntiAlias(true);
 
