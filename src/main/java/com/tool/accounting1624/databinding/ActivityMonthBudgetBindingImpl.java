@@ -31,7 +31,7 @@ public class ActivityMonthBudgetBindingImpl extends ActivityMonthBudgetBinding {
         sViewsWithIds.put(R.id.guide, 10);
         sViewsWithIds.put(R.id.guide1, 11);
         sViewsWithIds.put(R.id.guide2, 12);
-        sViewsWithIds.put(com.kwad.sdk.R.id.progress_circular, 13);
+        sViewsWithIds.put(R.id.progress_circular, 13);
         sViewsWithIds.put(R.id.ll_budget_percent, 14);
         sViewsWithIds.put(R.id.tv_budget_percent, 15);
         sViewsWithIds.put(R.id.tv_01, 16);

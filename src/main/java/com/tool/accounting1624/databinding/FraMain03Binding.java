@@ -24,7 +24,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.viterbi.common.widget.view.MediumBoldTextView;
 import com.viterbi.common.widget.view.StatusBarView;
 
-import con.app.cshd.R;
+import con.lsrihbjz.cshd.R;
 
 import skin.support.constraint.SkinCompatConstraintLayout;
 import skin.support.widget.SkinCompatRadioButton;
@@ -308,6 +308,6 @@ public abstract class FraMain03Binding extends ViewDataBinding {
    */
   @Deprecated
   public static FraMain03Binding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fra_main_03);
+    return (FraMain03Binding)bind(component, view, R.layout.fra_main_03);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import con.app.cshd.R;
+import con.lsrihbjz.cshd.R;
 
 /**
  * Concrete binding for fra_main_03. The only dynamic state is the click listener.
