@@ -1,0 +1,111 @@
+package com.tool.accounting1624.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import con.lsrihbjz.cshd.R;
+
+/**
+ * Holds the views of dialog_tag, the tag picker of the entry screen.
+ */
+public final class DialogTagBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final RecyclerView recyclerTag;
+
+  @NonNull
+  public final TextView tvTagManage;
+
+  private DialogTagBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel,
+      @NonNull TextView btnConfirm, @NonNull EditText editText, @NonNull RecyclerView recyclerTag,
+      @NonNull TextView tvTagManage) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.editText = editText;
+    this.recyclerTag = recyclerTag;
+    this.tvTagManage = tvTagManage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_tag, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogTagBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_cancel;
+      TextView btnCancel = rootView.findViewById(id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_confirm;
+      TextView btnConfirm = rootView.findViewById(id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.editText;
+      EditText editText = rootView.findViewById(id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_tag;
+      RecyclerView recyclerTag = rootView.findViewById(id);
+      if (recyclerTag == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tag_manage;
+      TextView tvTagManage = rootView.findViewById(id);
+      if (tvTagManage == null) {
+        break missingId;
+      }
+
+      return new DialogTagBinding((LinearLayout) rootView, btnCancel, btnConfirm, editText,
+          recyclerTag, tvTagManage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
