@@ -28,7 +28,7 @@ import com.tool.accounting1624.ui.mime.main.currency.CurrencyConvertActivity;
 import com.tool.accounting1624.ui.mime.main.ledger.LedgerActivity;
 import com.tool.accounting1624.ui.mime.main.loan.HouseLoanActivity;
 import com.tool.accounting1624.utils.VTBStringUtils;
-import com.viterbi.basecore.IL1Iii_2;
+import com.viterbi.basecore.CoreConstants;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 
@@ -172,15 +172,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // confirm callback sets it.
         Calendar tempCalendar = (Calendar) displayCalendar.clone();
 
-        CardDatePickerDialog dialog = new CardDatePickerDialog.IL1Iii_2(getActivity())
-                .lIi丨I("选择月份")
-                .丨il(0,1)
-                .IL丨丨l(false)
-                .Lil(false)
-                .Ll丨1(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
-                .I丨iL(0)
-                .L丨1丨1丨I(tempCalendar.getTimeInMillis())
-                .ILL("确定", millisecond -> {
+        CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(getActivity())
+                .setTitle("选择月份")
+                .setDisplayType(0,1)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
+                .setBackGroundModel(0)
+                .setDefaultTime(tempCalendar.getTimeInMillis())
+                .setOnChoose("确定", millisecond -> {
                     // 更新displayCalendar
                     displayCalendar.setTimeInMillis(millisecond);
 
@@ -194,7 +194,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     // is not used.
                     return null;
                 })
-                .IL1Iii();
+                .build();
 
         dialog.show();
     }
@@ -283,7 +283,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         setupFlowingWaterRecyclerView(); // 设置流水列表适配器
 
         loadCurrentLedger(); // 加载当前使用的账本并刷新数据
-        com.viterbi.basecore.I1I_2.I丨L().IL丨丨l(getActivity(), binding.container5);
+        com.viterbi.basecore.CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // A fresh ledger lookup on every resume. Because it starts asynchronously, it may finish
         // after, and overwrite, a selection applied in onActivityResult.
         loadCurrentLedger();
-        com.viterbi.basecore.I1I_2.I丨L().iIlLiL(getActivity(), IL1Iii_2.IL1Iii);
+        com.viterbi.basecore.CoreManager.getInstance().showOnResume(getActivity(), CoreConstants.RESUME_KEY);
     }
 
     @Override
