@@ -53,7 +53,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
 
         Integer getIcon = categoryIconMap.get(category);
         if (getIcon == null || getIcon == 0) {
-            IconCategoryEntity iconCategory = DatabaseManager.getInstance(context).getIconCategoryDao().findByCategory(category);
+            IconCategoryEntity iconCategory = DatabaseManager.getInstance(context).getIconCategoryDao().getByKey(category);
 
             if (iconCategory != null) {
                 getIcon = CategoryIconSeeder.getCategoryIconRes(iconCategory.getKey());
@@ -74,8 +74,6 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
             // 2. 用 key 直接获取资源 ID
             for (IconCategoryEntity entity : iconCategories) {
                 Integer resId = CategoryIconSeeder.getCategoryIconRes(entity.getKey());
-                // The background loader keys the cache by entity key, while getIconResource stores
-                // entries under the category name.
                 categoryIconMap.put(entity.getKey(), resId);
             }
         }).start();
@@ -112,7 +110,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
         StatisticsViewModel.RankingItem item = rankingItems.get(position);
 
         // 设置图标
-        Integer iconRes = getIconResource(item.category);
+        Integer iconRes = getIconResource(item.key);
         // A null or 0 resource falls back to the default icon, so an unknown category still shows
         // an image.
         if (iconRes != null && iconRes != 0) {

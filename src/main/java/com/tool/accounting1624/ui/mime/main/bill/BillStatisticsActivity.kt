@@ -315,7 +315,7 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
     override fun initView() {
         adapter = BillStatisticsAdapter(
             mContext,
-            null,
+            ArrayList(),
             R.layout.item_bill_statistics
         )
 

@@ -456,7 +456,7 @@ public class StatisticsViewModel extends ViewModel {
 
                     // The DAO result is cast to double before the null check, so that check can
                     // never catch a null.
-                    Double weekAmount = (double) dao.sumAmountByDateRangeAndType(type, weekStartStr, weekEndStr);
+                    Double weekAmount = (double) dao.sumAmountByDateRangeAndType(weekStartStr, weekEndStr, type);
                     if (weekAmount == null) weekAmount = 0.0;
 
                     // 显示为 "W周数"
@@ -485,7 +485,7 @@ public class StatisticsViewModel extends ViewModel {
 
                     // 查询本月数据
                     String monthStr = monthFormat.format(monthStart.getTime());
-                    Double monthAmount = dao.sumMonthlyAmountByType(type, monthStr);
+                    Double monthAmount = dao.sumMonthlyAmountByType(monthStr, type);
                     if (monthAmount == null) monthAmount = 0.0;
 
                     String label = monthStr.substring(2).replace("-", "/"); // 显示为 "yy/MM"

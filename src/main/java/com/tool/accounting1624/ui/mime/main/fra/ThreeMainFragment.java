@@ -181,9 +181,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
         // 时间限制
         Calendar now = Calendar.getInstance();
-        // This reads the week from a Calendar with the default first day of week, which may differ
-        // from the Monday-based count above, so the "本周" button can be off by one near week
-        // boundaries.
+        now.setFirstDayOfWeek(Calendar.MONDAY);
         int currentWeek = now.get(Calendar.WEEK_OF_YEAR);
         int currentYear = now.get(Calendar.YEAR);
 
@@ -344,6 +342,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
             case TIME_RANGE_WEEK:
                 startCalendar.clear();
+                startCalendar.setFirstDayOfWeek(Calendar.MONDAY);
 
                 // Year is set before week and weekday so the week number resolves inside the
                 // selected year; Monday is the start of the range.
