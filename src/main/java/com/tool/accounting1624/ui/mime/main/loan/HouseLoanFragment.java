@@ -242,9 +242,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
             case R.id.ll_dklr:
                 //贷款利率
                 datas.clear();
-                // This compares with a literal, while initView compares with a string resource, so
-                // the two checks can pick their lists differently.
-                if (type.equals("商业贷款")){
+                if (type.equals(getString(R.string.house_loan1))){
                     stringArray = getResources().getStringArray(R.array.commercial_rota2);
                 }else {
                     stringArray = getResources().getStringArray(R.array.commercial_rota);

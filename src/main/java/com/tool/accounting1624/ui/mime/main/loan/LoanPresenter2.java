@@ -72,10 +72,9 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                             // closes the current year, so a start month of 11 gives a first year
                             // of two payments.
                             resMonth++;
-                            // Only full year boundaries flush an entity; payments after the last
-                            // boundary are accumulated but never added, so a 12-month loan
-                            // starting in month 3 yields one entity of ten months.
-                            if (resMonth==13){
+                            // A year boundary or the last payment flushes an entity, so a 12-month
+                            // loan starting in month 3 yields entities of ten and two months.
+                            if (resMonth==13 || i==months-1){
                                 entity.setTotalMoney(totalMoney);
                                 entity.setHk_year(resYear);
                                 entity.setInterest(totalLX);
@@ -155,7 +154,7 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                             totalLX+=perHBJMothly.get(i);
                             totalMoney += monthRB;
                             resMonth++;
-                            if (resMonth==13){
+                            if (resMonth==13 || i==months-1){
                                 entity.setTotalMoney(totalMoney);
                                 entity.setHk_year(resYear);
                                 entity.setInterest(totalLX);
@@ -201,8 +200,8 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
     }
 
     /**
-     * Single equal-principal loan; unlike the combined variant the amount is not scaled by 10000
-     * here.
+     * Single equal-principal loan; the amount is in units of ten thousand, as in the combined
+     * variant.
      */
     @Override
     public void showEqualPrincipal(@NonNull double amount, @NonNull double rate, @NonNull Integer months,
@@ -222,15 +221,15 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                         double totalLX=0;
                         double totalMoney=0;
                         LoanEntity entity=new LoanEntity();
-                        // Fixed principal share, e.g. 120000 over 120 months gives 1000 per month.
-                        double mothlyBJ = amount / months;
+                        // Fixed principal share, e.g. 12 (×10000) over 120 months gives 1000 per month.
+                        double mothlyBJ = amount * 10000 / months;
                         interestPerMonth.addAll(rateUtils.perDHBJMothlyLX(amount, rate, months));
                         for (int i=0;i<months;i++) {
                             monthlyRepayments.add(interestPerMonth.get(i));
                             totalLX+=interestPerMonth.get(i);
                             totalMoney+= (interestPerMonth.get(i)  + mothlyBJ);
                             resMonth++;
-                            if (resMonth==13){
+                            if (resMonth==13 || i==months-1){
                                 entity.setTotalMoney(totalMoney);
                                 entity.setHk_year(resYear);
                                 entity.setInterest(totalLX);
@@ -309,7 +308,7 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                             // n × (monthRB1 + monthRB2).
                             totalMoney+= monthRB1  + monthRB2;
                             resMonth++;
-                            if (resMonth==13){
+                            if (resMonth==13 || i==months-1){
                                 entity.setTotalMoney(totalMoney);
                                 entity.setHk_year(resYear);
                                 entity.setInterest(totalLX);

@@ -47,15 +47,19 @@ public class LoanAdapter extends BaseRecylerAdapter<LoanEntity> {
         List<Double> list = entity.getList();
         RecyclerView recyclerView = holder.itemView.findViewById(R.id.ry);
         LoanDetailAdapter adapter;
+        // Period numbers run on from the months of the years above; the first year holds the
+        // months from the start month to December.
+        int index = 1;
+        for (int k = 0; k < position; k++) {
+            index += mDatas.get(k).getList().size();
+        }
         // The type string chooses the detail layout: the loan_debx string uses fixed-payment rows,
         // anything else uses fixed-principal rows.
         if (type.equals(context.getResources().getString(R.string.loan_debx))) {
-            // Period numbers start at position × 12 + 1, e.g. the second year starts at 13; this
-            // holds only when the first year has twelve months.
-            adapter = new LoanDetailAdapter(context, list, R.layout.item_loan_detail, mMonthly, position * 12 + 1);
+            adapter = new LoanDetailAdapter(context, list, R.layout.item_loan_detail, mMonthly, index);
             recyclerView.setAdapter(adapter);
         } else {
-            LoanDetailAdapter2 adapter2 = new LoanDetailAdapter2(context, list, R.layout.item_loan_detail, mMonthly, position * 12 + 1);
+            LoanDetailAdapter2 adapter2 = new LoanDetailAdapter2(context, list, R.layout.item_loan_detail, mMonthly, index);
             recyclerView.setAdapter(adapter2);
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
