@@ -147,8 +147,10 @@ public class CalculatorActivity extends BaseActivity<VbstActivityCalculatorBindi
         View[] hex = {binding.buttonA, binding.buttonB, binding.buttonC1, binding.buttonD, binding.buttonE, binding.buttonF};
         for (View view : hex) {
             view.setEnabled(radix == 16);
+            view.setAlpha(radix == 16 ? 1f : 0.4f);
         }
         binding.buttonDot.setEnabled(radix == 10);
+        binding.buttonDot.setAlpha(radix == 10 ? 1f : 0.4f);
     }
 
     private String format(double value, int radix) {
