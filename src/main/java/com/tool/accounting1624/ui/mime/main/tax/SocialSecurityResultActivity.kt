@@ -1,0 +1,91 @@
+package com.tool.accounting1624.ui.mime.main.tax
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.tool.accounting1624.adapter.SociaTaxAdapter
+import com.tool.accounting1624.databinding.ActivitySocialSecurityResultBinding
+import com.tool.accounting1624.entitys.SociaTax
+import com.tool.accounting1624.utils.TaxCalculator
+import com.viterbi.common.base.BaseActivity
+import com.viterbi.common.base.BasePresenter
+import con.lsrihbjz.cshd.R
+
+class SocialSecurityResultActivity : BaseActivity<ActivitySocialSecurityResultBinding, BasePresenter>() {
+
+    companion object {
+        /**
+         * salary and base are monthly; threshold is 5000 or 6500 (ChooseDelPopup); special is the
+         * monthly sum of NetSalaryCalculatorActivity2.
+         */
+        fun start(context: Context, salary: Double, base: Double, threshold: Double, special: Double) {
+            val intent = Intent(context, SocialSecurityResultActivity::class.java)
+            intent.putExtra("salary", salary)
+            intent.putExtra("base", base)
+            intent.putExtra("threshold", threshold)
+            intent.putExtra("special", special)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setDataBindingLayout(R.layout.activity_social_security_result)
+    }
+
+    override fun initView() {
+        binding.include.setTitleStr("计算结果")
+
+        val salary = intent.getDoubleExtra("salary", 0.0)
+        val base = intent.getDoubleExtra("base", 0.0)
+        val threshold = intent.getDoubleExtra("threshold", 5000.0)
+        val special = intent.getDoubleExtra("special", 0.0)
+
+        // 五险一金 on the base: what the employee and the employer pay each month.
+        val list = mutableListOf(
+            SociaTax("养老保险", round(base * 0.08), round(base * 0.16)),
+            SociaTax("医疗保险", round(base * 0.02), round(base * 0.10)),
+            SociaTax("失业保险", round(base * 0.005), round(base * 0.005)),
+            SociaTax("工伤保险", 0.0, round(base * 0.002)),
+            SociaTax("生育保险", 0.0, round(base * 0.008)),
+            SociaTax("住房公积金", round(base * 0.12), round(base * 0.12))
+        )
+        val insurance = list[0].s1 + list[1].s1 + list[2].s1
+        val housingFund = list[5].s1
+        val social = round(insurance + housingFund)
+
+        // Twelve months give the year's tax spread evenly over the months; a threshold above the
+        // basic 5000 goes in as an other deduction.
+        val tax = round(TaxCalculator.calculateMonthlyTax(12, salary, insurance, special,
+                housingFund, threshold - 5000, 0.0, 0.0))
+
+        binding.tvAllMoney.setText(salary.toString())
+        binding.tvSocial.setText(social.toString())
+        binding.tvTax.setText(tax.toString())
+        binding.tvNowMoney.setText(round(salary - social - tax).toString())
+
+        binding.rv.layoutManager = LinearLayoutManager(mContext)
+        binding.rv.adapter = SociaTaxAdapter(mContext, list, R.layout.item_tax)
+    }
+
+    // 保留两位小数
+    private fun round(value: Double): Double {
+        return Math.round(value * 100) / 100.0
+    }
+
+    override fun bindEvent() {
+        binding.apply {
+            setOnClickListener(this@SocialSecurityResultActivity)
+        }
+    }
+
+    override fun onClickCallback(view: View?) {
+        when (view?.id) {
+            R.id.iv_title_back -> {
+                finish()
+            }
+        }
+    }
+}
