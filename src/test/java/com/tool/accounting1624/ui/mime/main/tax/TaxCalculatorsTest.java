@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.tool.accounting1624.TestSupport;
 import com.tool.accounting1624.utils.PersonalIncomeTaxCalculator;
 import com.tool.accounting1624.utils.TaxCalculator;
@@ -46,8 +47,10 @@ public class TaxCalculatorsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The tab's page of TaxActivity (FragmentStateAdapter tags its pages "f" + position). */
+    /** Selects the tab and returns its page (FragmentStateAdapter tags its pages "f" + position). */
     private static View tab(TaxActivity tax, int position) {
+        idle();
+        ((TabLayout) tax.findViewById(R.id.tab_layout)).getTabAt(position).select();
         idle();
         Fragment fragment = tax.getSupportFragmentManager().findFragmentByTag("f" + position);
         return fragment.getView();
