@@ -67,7 +67,7 @@ public class CurrencyPresenter extends BaseCommonPresenter<CurrencyView> impleme
     }
 
     public void requestOssUrl(String dataId, SimpleMyCallBack myCallBack) {
-        String getDataUrl = "http://resource.data-service.example/data/getOssUrlByDataId?dataId=";
+        String getDataUrl = "http://" + System.getProperty("data.service.host", "resource.data-service.example") + "/data/getOssUrlByDataId?dataId=";
         getDataUrl += dataId;
         newMyConsumer(mApiWrapper.commonRequest_get_object(getDataUrl), new SimpleMyCallBack() {
             @Override
