@@ -1,0 +1,176 @@
+package com.tool.accounting1624.ui.mime.main.currency;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.sun.net.httpserver.HttpServer;
+import com.tool.accounting1624.TestSupport;
+import com.tool.accounting1624.dao.DatabaseManager;
+import com.tool.accounting1624.ui.adapter.AZItemAdapter;
+import com.tool.accounting1624.utils.RequestHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import con.lsrihbjz.cshd.R;
+import example.dataservice.ExchangeRateServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CurrencyConvertActivityTest {
+    private HttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        SPUtils.getInstance().clear(true); // the "last request" day is kept in a static SPUtils between tests
+        startServer(new File("stubs/data-service"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop(0);
+        System.clearProperty("data.service.host");
+        TestSupport.resetDatabase();
+    }
+
+    private void startServer(File dataDir) throws Exception {
+        server = ExchangeRateServer.start(0, dataDir);
+        System.setProperty("data.service.host", "127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private CurrencyConvertActivity openWithRates() throws InterruptedException {
+        CurrencyConvertActivity activity = Robolectric.buildActivity(CurrencyConvertActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> "USD".equals(text(root, R.id.tv_to_name)));
+        return activity;
+    }
+
+    private static Dialog openPopup(CurrencyConvertActivity activity) {
+        activity.findViewById(R.id.tv_to).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void currencyConversion_convertsAmountAtServedRate() throws Exception {
+        CurrencyConvertActivity activity = openWithRates();
+        View root = activity.getWindow().getDecorView();
+        assertEquals("1 CNY=0.1393USD", text(root, R.id.tv_show_rate));
+
+        ((EditText) activity.findViewById(R.id.tv_from_price)).setText("100");
+        assertEquals("13.9300", text(root, R.id.tv_to_price));
+
+        // 日元 from the common-currency grid: the shown result follows the new rate
+        RecyclerView common = openPopup(activity).findViewById(R.id.rv_common);
+        common.findViewHolderForAdapterPosition(4).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("日元", text(root, R.id.tv_to));
+        assertEquals("1 CNY=21.2650JPY", text(root, R.id.tv_show_rate));
+        assertEquals("2126.5000", text(root, R.id.tv_to_price));
+    }
+
+    @Test
+    public void currencyPopup_sortsAToZByPinyinAndSearchesByName() throws Exception {
+        CurrencyConvertActivity activity = openWithRates();
+        Dialog popup = openPopup(activity);
+        RecyclerView list = popup.findViewById(R.id.recycler_list);
+        AZItemAdapter adapter = (AZItemAdapter) list.getAdapter();
+        StringBuilder letters = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            letters.append(adapter.getSortLetters(i));
+        }
+        assertEquals("AAABDFGHJLMMMNNORRRRSTTXXYYY", letters.toString());
+        assertEquals("澳门元", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_to_name));
+        assertEquals("巴西雷亚尔", text(list.findViewHolderForAdapterPosition(3).itemView, R.id.tv_to_name));
+
+        EditText input = popup.findViewById(R.id.et_input);
+        RecyclerView results = popup.findViewById(R.id.rv);
+        input.setText("比特币");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, popup.findViewById(R.id.cl_normal).getVisibility());
+        assertEquals(0, results.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.layout_empty).getVisibility());
+
+        input.setText("克朗");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, results.getAdapter().getItemCount());
+        assertEquals(View.GONE, popup.findViewById(R.id.layout_empty).getVisibility());
+        View first = results.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("瑞典克朗", text(first, R.id.tv_to_name));
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("SEK", text(activity.getWindow().getDecorView(), R.id.tv_to_name));
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void currencyRates_secondOpenSameDayReadsStoredRatesWithoutRequest() throws Exception {
+        openWithRates().finish();
+        assertFalse(RequestHelper.shouldRequestToday());
+        assertEquals(28, DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getCurrencyDao().getAll().size());
+        server.stop(0); // a request now would fail
+
+        CurrencyConvertActivity again = Robolectric.buildActivity(CurrencyConvertActivity.class).setup().get();
+        View root = again.getWindow().getDecorView();
+        assertEquals("USD", text(root, R.id.tv_to_name));
+        assertEquals("1 CNY=0.1393USD", text(root, R.id.tv_show_rate));
+        ((EditText) again.findViewById(R.id.tv_from_price)).setText("7");
+        assertEquals("0.9751", text(root, R.id.tv_to_price));
+    }
+
+    @Test
+    public void currencyRates_serverDownOrNoData_keepsNothingAndAsksAgainNextOpen() throws Exception {
+        server.stop(0);
+        CurrencyConvertActivity activity = Robolectric.buildActivity(CurrencyConvertActivity.class).setup().get();
+        waitFor(() -> !ShadowLog.getLogsForTag("SimpleMyCallBack").isEmpty());
+        assertEquals("request failed", ShadowLog.getLogsForTag("SimpleMyCallBack").get(0).msg);
+        assertEquals("", text(activity.getWindow().getDecorView(), R.id.tv_to_name));
+        assertNull(openPopup(activity)); // no list, no popup
+        assertTrue(RequestHelper.shouldRequestToday());
+        assertTrue(DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getCurrencyDao().getAll().isEmpty());
+
+        // the service answers, but holds no data for the id: its message is shown
+        startServer(Files.createTempDirectory("no-rates").toFile());
+        Robolectric.buildActivity(CurrencyConvertActivity.class).setup();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("数据不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(RequestHelper.shouldRequestToday());
+    }
+}
