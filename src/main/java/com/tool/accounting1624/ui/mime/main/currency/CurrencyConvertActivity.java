@@ -140,6 +140,9 @@ public class CurrencyConvertActivity extends BaseActivity<ActivityCurrencyConver
         binding.tvShowRate.setText("1 CNY=" + target.getExchangeRate() + target.getCurrency());
 
         rate = Double.parseDouble(target.getExchangeRate());
+        // 换币种后按新汇率重算已输入的金额
+        binding.tvFromPrice.setText(binding.tvFromPrice.getText());
+        binding.tvFromPrice.setSelection(binding.tvFromPrice.length());
 
         VTBStringUtils.loadImageFromAssets(target.getAbb2(), binding.ivTo, mContext);
     }

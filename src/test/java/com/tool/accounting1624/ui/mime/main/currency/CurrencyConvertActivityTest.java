@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import con.lsrihbjz.cshd.R;
@@ -64,9 +65,13 @@ public class CurrencyConvertActivityTest {
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(25);
         }
+    }
+
+    private static void idle() { // a frame, so shown lists are laid out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static String text(View root, int id) {
@@ -82,7 +87,7 @@ public class CurrencyConvertActivityTest {
 
     private static Dialog openPopup(CurrencyConvertActivity activity) {
         activity.findViewById(R.id.tv_to).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return ShadowDialog.getLatestDialog();
     }
 
@@ -98,7 +103,7 @@ public class CurrencyConvertActivityTest {
         // 日元 from the common-currency grid: the shown result follows the new rate
         RecyclerView common = openPopup(activity).findViewById(R.id.rv_common);
         common.findViewHolderForAdapterPosition(4).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("日元", text(root, R.id.tv_to));
         assertEquals("1 CNY=21.2650JPY", text(root, R.id.tv_show_rate));
         assertEquals("2126.5000", text(root, R.id.tv_to_price));
@@ -116,26 +121,28 @@ public class CurrencyConvertActivityTest {
         }
         assertEquals("AAABDFGHJLMMMNNORRRRSTTXXYYY", letters.toString());
         assertEquals("澳门元", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tv_to_name));
+        list.scrollToPosition(3);
+        idle();
         assertEquals("巴西雷亚尔", text(list.findViewHolderForAdapterPosition(3).itemView, R.id.tv_to_name));
 
         EditText input = popup.findViewById(R.id.et_input);
         RecyclerView results = popup.findViewById(R.id.rv);
         input.setText("比特币");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.GONE, popup.findViewById(R.id.cl_normal).getVisibility());
         assertEquals(0, results.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, popup.findViewById(R.id.layout_empty).getVisibility());
 
         input.setText("克朗");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(3, results.getAdapter().getItemCount());
         assertEquals(View.GONE, popup.findViewById(R.id.layout_empty).getVisibility());
         View first = results.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("瑞典克朗", text(first, R.id.tv_to_name));
         first.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("SEK", text(activity.getWindow().getDecorView(), R.id.tv_to_name));
         assertFalse(popup.isShowing());
     }
@@ -169,8 +176,9 @@ public class CurrencyConvertActivityTest {
         // the service answers, but holds no data for the id: its message is shown
         startServer(Files.createTempDirectory("no-rates").toFile());
         Robolectric.buildActivity(CurrencyConvertActivity.class).setup();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("数据不存在", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        // utilcode's ToastUtils shows its text in a view of its own
+        assertEquals("数据不存在", text(ShadowToast.getLatestToast().getView(), android.R.id.message));
         assertTrue(RequestHelper.shouldRequestToday());
     }
 }
