@@ -134,9 +134,9 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
             startCalendar.set(Calendar.YEAR, year);
             // The month extra is 1-based, as passed to start(), while Calendar.MONTH is 0-based.
             // For example, month 3 becomes Calendar.MONTH 2, which is March.
-            startCalendar.set(Calendar.MONTH, month - 1);
+            startCalendar.set(year, month - 1, 1);
             endCalendar.set(Calendar.YEAR, year);
-            endCalendar.set(Calendar.MONTH, month - 1);
+            endCalendar.set(year, month - 1, 1);
         } else {
             year = Calendar.getInstance().get(Calendar.YEAR);
             month = Calendar.getInstance().get(Calendar.MONTH) + 1;

@@ -184,6 +184,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         now.setFirstDayOfWeek(Calendar.MONDAY);
         int currentWeek = now.get(Calendar.WEEK_OF_YEAR);
         int currentYear = now.get(Calendar.YEAR);
+        if (now.get(Calendar.MONTH) == Calendar.DECEMBER && currentWeek == 1) {
+            currentWeek = lastWeek + 1; // 年末几天属于下一年的第 1 周
+        }
 
         if (selectedYear == currentYear) {
             lastWeek = currentWeek; // 当前年只展示到本周
