@@ -99,6 +99,7 @@ public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePre
                     // update runs on the calling thread, unlike delete and reorder.
                     tagName.setTagName(s);
                     tagDao.update(tagName);
+                    adapter.notifyItemChanged(position);
                     ToastUtils.showShort("已保存");
 
                 } else {
@@ -147,7 +148,7 @@ public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePre
                         // The new tag gets the current item count as its index, so it sorts last;
                         // with 3 tags it gets orderIndex 3.
                         tagEntity.setOrderIndex(adapter.getItemCount());
-                        tagDao.insert(tagEntity);
+                        tagEntity.setId(tagDao.insert(tagEntity));
                         adapter.addItem(tagEntity);
                         // Scrolls to the last row, where addItem put the new tag.
                         binding.recycler.smoothScrollToPosition(adapter.getItemCount() - 1);
