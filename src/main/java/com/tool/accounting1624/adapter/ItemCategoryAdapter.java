@@ -83,11 +83,9 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity>
         TextView tv_list_name = holder.getTextView(R.id.tv_list_name);
         holder.setText(R.id.tv_list_name, mDatas.get(position).getName());
         holder.setImageResource(R.id.iv_icon, com.tool.accounting1624.common.CategoryIconSeeder.getCategoryIconRes(mDatas.get(position).getKey()));
-        // The position captured at bind time can be stale after a move or removal, so the delete
-        // callback may point at the wrong entry.
         holder.getView(R.id.iv_delete).setOnClickListener(v -> {
                     if (deleteListener != null) {
-                        deleteListener.onDeleteClicked(position, mDatas.get(position));
+                        deleteListener.onDeleteClicked(holder.getAdapterPosition(), mDatas.get(holder.getAdapterPosition()));
                     }
                 });
 
@@ -105,7 +103,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity>
         tv_list_name.setOnClickListener(v ->
                 {
                     if (tagClickListener != null) {
-                        tagClickListener.onTagClicked(position, mDatas.get(position));
+                        tagClickListener.onTagClicked(holder.getAdapterPosition(), mDatas.get(holder.getAdapterPosition()));
                     }
                 }
         );

@@ -50,11 +50,9 @@ public class TagAdapter extends BaseRecylerAdapter<TagEntity> implements ItemMov
         TextView textView = holder.getTextView(R.id.tv_list_name);
         holder.setText(R.id.tv_list_name, mDatas.get(position).getTagName());
         holder.getView(R.id.iv_delete).setOnClickListener(v -> {
-            // The position is captured at bind time, so after a removal without a full rebind it
-            // can point at a different tag or go out of range.
             Log.d("TagAdapter", "Delete button clicked at position: " + position);
             if (deleteListener != null) {
-                deleteListener.onDelete(position, mDatas.get(position));
+                deleteListener.onDelete(holder.getAdapterPosition(), mDatas.get(holder.getAdapterPosition()));
             }
         });
         // 设置长按监听器
@@ -70,7 +68,7 @@ public class TagAdapter extends BaseRecylerAdapter<TagEntity> implements ItemMov
         textView.setOnClickListener(v -> {
             Log.d("TagAdapter", "Text clicked at position: " + position);
             if (tagClickListener != null) {
-                tagClickListener.onTagClick(position, mDatas.get(position));
+                tagClickListener.onTagClick(holder.getAdapterPosition(), mDatas.get(holder.getAdapterPosition()));
             }
         });
     }
