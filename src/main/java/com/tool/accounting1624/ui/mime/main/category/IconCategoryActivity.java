@@ -143,6 +143,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
                         if (text != null && !text.isEmpty()) {
                             tag.setName(text);
                             categoryDao.update(tag); // 单个更新
+                            adapter.notifyItemChanged(position);
                             ToastUtils.showShort("已保存");
                         } else {
                             ToastUtils.showShort("分类名称不能为空");
@@ -288,6 +289,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
                 Toast.makeText(mContext, "请选择一个分类图标", Toast.LENGTH_SHORT).show();
                 return;
             }
+            selectedIconResId = simpleAdapter.getItem(selectedIconPosition);
 
             IconCategoryDao iconCategoryDao = DatabaseManager.getInstance(this).getIconCategoryDao();
             new Thread(() -> {
