@@ -80,7 +80,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
             case R.id.tv_title:
                 // Changing the menu choice only reloads the global budget; labels that depend on
                 // type are refreshed inside updateBudgetViews.
-                pop.showTypeMenu(view, value -> {
+                pop.showBudgetMenu(view, value -> {
                     String s1 = value.toString();
                     if (TextUtils.equals("month", s1)) {
                         type = 0;
@@ -102,6 +102,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
 
     private void loadData() {
         loadGlobalBudgetData();
+        loadCategoryBudgetData();
     }
 
     // 1. 加载总预算数据
