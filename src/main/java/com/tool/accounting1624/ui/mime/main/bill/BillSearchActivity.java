@@ -53,8 +53,12 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_bill_search);
         setTitle("账单搜索");
-        initView();
         initData();
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class BillSearchIdHandler implements Function1 {
     public final Object invoke(Object endDate) {
         // The start date was captured when this handler was created; only the end date arrives at
         // call time.
-        activity.onDateRangeSelected(this.startDate, (Long) endDate);
+        activity.onDateRangeChosen(this.startDate, (Long) endDate);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public final class BillSearchLongHandler implements Function1 {
 
     @Override
     public final Object invoke(Object endDate) {
-        activity.onDateSelected((Long) endDate);
+        activity.onStartDateChosen((Long) endDate);
         return null;
     }
 }
