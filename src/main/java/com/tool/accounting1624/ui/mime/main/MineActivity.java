@@ -36,7 +36,7 @@ import skin.support.widget.SkinCompatSupportable;
 public class MineActivity extends WrapperBaseActivity<ActivityMineBinding, BasePresenter> implements SkinCompatSupportable {
     private static final String VIBRATION_PREF = "key_vibration_enabled";
     private String skin;
-    private MainActivity homeActivity;
+    public MainActivity homeActivity;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

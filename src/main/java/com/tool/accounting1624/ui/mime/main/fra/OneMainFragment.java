@@ -180,23 +180,24 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 .setThemeColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
                 .setBackGroundModel(0)
                 .setDefaultTime(tempCalendar.getTimeInMillis())
-                .setOnChoose("确定", millisecond -> {
-                    // 更新displayCalendar
-                    displayCalendar.setTimeInMillis(millisecond);
-
-                    // 更新月份显示
-                    updateMonthDisplay();
-
-                    // 加载当前账本并刷新数据
-                    loadCurrentLedger();
-
-                    // The callback returns null to satisfy the library's function type; the value
-                    // is not used.
-                    return null;
-                })
+                .setOnChoose("确定", new OneMainFragmentCallback(this))
                 .build();
 
         dialog.show();
+    }
+
+    /**
+     * 选中月份后更新显示并刷新数据
+     */
+    void onSelected(Long millisecond) {
+        // 更新displayCalendar
+        displayCalendar.setTimeInMillis(millisecond);
+
+        // 更新月份显示
+        updateMonthDisplay();
+
+        // 加载当前账本并刷新数据
+        loadCurrentLedger();
     }
 
     /**

@@ -210,19 +210,22 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 .setThemeColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary))
                 .setBackGroundModel(0)
                 .setDefaultTime(tempCalendar.getTimeInMillis()) // 设置初始值为当前显示的日期
-                .setOnChoose("确定", millisecond -> {
-                    // 用户选择完成后，更新显示的日期并刷新数据
-                    displayCalendar.setTimeInMillis(millisecond);
-                    updateMonthDisplay(); // 更新月份显示
-                    // After a month change the calendar moves to day 1. currentDate is not changed
-                    // here, so the list only updates if the calendar's select listener fires.
-                    binding.calendarView.scrollToCalendar(displayCalendar.get(Calendar.YEAR), displayCalendar.get(Calendar.MONTH) + 1, 1);
-                    refreshFinancialSummary(); // 刷新财务摘要
-                    return null;
-                })
+                .setOnChoose("确定", new TwoMainFragmentCallback(this))
                 .build(); // 创建月份选择对话框
 
         dialog.show(); // 显示月份选择对话框
+    }
+
+    /**
+     * 用户选择完成后，更新显示的日期并刷新数据
+     */
+    void onSelected(Long millisecond) {
+        displayCalendar.setTimeInMillis(millisecond);
+        updateMonthDisplay(); // 更新月份显示
+        // After a month change the calendar moves to day 1. currentDate is not changed
+        // here, so the list only updates if the calendar's select listener fires.
+        binding.calendarView.scrollToCalendar(displayCalendar.get(Calendar.YEAR), displayCalendar.get(Calendar.MONTH) + 1, 1);
+        refreshFinancialSummary(); // 刷新财务摘要
     }
 
     /**
