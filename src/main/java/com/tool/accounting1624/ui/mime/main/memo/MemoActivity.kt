@@ -176,7 +176,7 @@ class MemoActivity : BaseActivity<ActivityMemoBinding, BasePresenter?>(),
         Completable.fromAction {
             // After the insert succeeds, the whole list is renumbered and written back, so every
             // stored orderIndex matches its adapter position.
-            memoDao?.insert(memo)
+            memo.id = memoDao?.insert(memo)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
