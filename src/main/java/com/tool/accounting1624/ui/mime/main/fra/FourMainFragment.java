@@ -73,9 +73,14 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                 skipAct(CurrencyConvertActivity.class);
                 break;
             case R.id.cl_bill:
+            case R.id.tv_zd:
+            case R.id.tv_month:
+            case R.id.tv_month_unit:
                 skipAct(BillStatisticsActivity.class);
                 break;
             case R.id.cl_budget:
+            case R.id.tv_ys:
+            case R.id.tv_setBudget:
                 skipAct(MonthBudgetActivity.class);
                 break;
             case R.id.iv_statistics:
