@@ -46,6 +46,7 @@ import com.tool.accounting1624.entitys.IconCategoryEntity;
 import com.tool.accounting1624.entitys.LedgerEntity;
 import com.tool.accounting1624.entitys.TagEntity;
 import com.tool.accounting1624.ui.mime.main.asset.AddAccountActivity;
+import com.tool.accounting1624.ui.mime.main.calculator.CalculatorActivity;
 import com.tool.accounting1624.ui.mime.main.tag.TagActivity;
 import com.tool.accounting1624.utils.GlideEngine2;
 import com.tool.accounting1624.utils.JokerKeyBoradHelper;
@@ -501,8 +502,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             public void onPageSelected(int position) {
                 // 页面切换时更新RadioButton状态
                 getRadioButton(position).setChecked(true);
-                // 一次性操作
-                binding.pageNew.unregisterOnPageChangeCallback(this);
+                // 一次性操作（分发中不能移除回调，移到下一帧）
+                binding.pageNew.post(() -> binding.pageNew.unregisterOnPageChangeCallback(this));
             }
         });
     }
@@ -530,6 +531,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             Intent intent = new Intent(mContext, ImageShowActivity.class);
             intent.putExtra("image_path", path);
             startActivityForResult(intent, REQUEST_IMAGE_SHOW);
+        } else if (id == R.id.tv_jsq) {
+            startActivityForResult(new Intent(mContext, CalculatorActivity.class), REQUEST_CODE_CALCULATOR);
         }
     }
 
