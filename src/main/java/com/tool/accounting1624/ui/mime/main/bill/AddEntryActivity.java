@@ -408,6 +408,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         } else {
             // 编辑记录
             initAllFieldsDisplay();
+            autoNavigateToTypePage();
 
             // 图片
             if (!TextUtils.isEmpty(waterEntity.getImageUrl())) {
@@ -642,6 +643,11 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             inputValue = new BigDecimal(value);
         }
 
+        // 编辑时原记录已计入账户和账本，只记差额
+        boolean editing = waterEntity.getId() != 0;
+        float oldAmount = editing ? waterEntity.getAmount2() : 0;
+        boolean wasExpense = "ex".equals(waterEntity.getType());
+
         // 4. 根据选中的RadioButton处理金额正负
         boolean isExpense = binding.rbOne.isChecked();
         boolean handled;
@@ -674,7 +680,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             waterEntity.setAccountId(selectedAsset.getId());
             waterEntity.setAccountName(selectedAsset.getName());
             // 更新账户余额
-            updateAccountBalance(isExpense, inputValue.floatValue());
+            updateAccountBalance(isExpense, inputValue.floatValue() - (wasExpense == isExpense ? oldAmount : -oldAmount));
         }
 
         // 8. 保存流水记录
@@ -685,7 +691,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
 
         // 9. 更新账本统计
-        updateLedgerStats(isExpense, inputValue.floatValue());
+        updateLedgerStats(isExpense, inputValue.floatValue(), editing, wasExpense, oldAmount);
 
         ToastUtils.showShort("添加成功");
         finish();
@@ -723,12 +729,18 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     // 更新账本统计信息
-    private void updateLedgerStats(boolean isExpense, float amount) {
+    private void updateLedgerStats(boolean isExpense, float amount, boolean editing, boolean wasExpense, float oldAmount) {
         new Thread(() -> {
             LedgerEntity ledger = ledgerDao.getById(currentLedger.getId());
             if (ledger == null) return;
 
-            ledger.setCount(ledger.getCount() + 1);
+            if (!editing) {
+                ledger.setCount(ledger.getCount() + 1);
+            } else if (wasExpense) {
+                ledger.setTotalExpenses(ledger.getTotalExpenses() - oldAmount);
+            } else {
+                ledger.setTotalIncome(ledger.getTotalIncome() - oldAmount);
+            }
 
             if (isExpense) {
                 ledger.setTotalExpenses(ledger.getTotalExpenses() + amount);
@@ -1108,14 +1120,12 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     /**
-     * Toggles the keyboard panel: shows it if hidden and hides it if shown.
+     * Shows the keyboard panel if hidden (view_keborad's toggleKeyboard hides it).
      */
     public void showKeyBorad() {
         if (binding.llKeborad.getVisibility() == View.GONE) {
             binding.llKeborad.setVisibility(View.VISIBLE);
 
-        } else {
-            binding.llKeborad.setVisibility(View.GONE);
         }
     }
 }
