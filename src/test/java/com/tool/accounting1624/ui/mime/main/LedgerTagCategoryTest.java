@@ -296,11 +296,11 @@ public class LedgerTagCategoryTest {
         ((EditText) dialog().findViewById(R.id.editText)).setText("兼职");
         dialog().findViewById(R.id.btn_confirm).performClick();
         IconCategoryDao dao = db.getIconCategoryDao();
-        waitFor(() -> dao.getByIncomeSorted(true).size() == 4);
+        RecyclerView rv = activity.findViewById(R.id.recycler);
+        waitFor(() -> dao.getByIncomeSorted(true).size() == 4 && rv.getAdapter().getItemCount() == 4);
         IconCategoryEntity added = dao.getByIncomeSorted(true).get(3);
         assertEquals("兼职", added.getName());
         assertEquals("aa_icon_09", added.getKey());
-        assertEquals(4, ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 
     @Test
