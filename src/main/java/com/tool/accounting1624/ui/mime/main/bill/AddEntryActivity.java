@@ -46,6 +46,7 @@ import com.tool.accounting1624.entitys.IconCategoryEntity;
 import com.tool.accounting1624.entitys.LedgerEntity;
 import com.tool.accounting1624.entitys.TagEntity;
 import com.tool.accounting1624.ui.mime.main.asset.AddAccountActivity;
+import com.tool.accounting1624.ui.mime.main.calculator.CalculatorActivity;
 import com.tool.accounting1624.ui.mime.main.tag.TagActivity;
 import com.tool.accounting1624.utils.GlideEngine2;
 import com.tool.accounting1624.utils.JokerKeyBoradHelper;
@@ -407,6 +408,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         } else {
             // 编辑记录
             initAllFieldsDisplay();
+            autoNavigateToTypePage();
 
             // 图片
             if (!TextUtils.isEmpty(waterEntity.getImageUrl())) {
@@ -501,8 +503,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             public void onPageSelected(int position) {
                 // 页面切换时更新RadioButton状态
                 getRadioButton(position).setChecked(true);
-                // 一次性操作
-                binding.pageNew.unregisterOnPageChangeCallback(this);
+                // 一次性操作（分发中不能移除回调，移到下一帧）
+                binding.pageNew.post(() -> binding.pageNew.unregisterOnPageChangeCallback(this));
             }
         });
     }
@@ -530,6 +532,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             Intent intent = new Intent(mContext, ImageShowActivity.class);
             intent.putExtra("image_path", path);
             startActivityForResult(intent, REQUEST_IMAGE_SHOW);
+        } else if (id == R.id.tv_jsq) {
+            startActivityForResult(new Intent(mContext, CalculatorActivity.class), REQUEST_CODE_CALCULATOR);
         }
     }
 
@@ -639,6 +643,11 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             inputValue = new BigDecimal(value);
         }
 
+        // 编辑时原记录已计入账户和账本，只记差额
+        boolean editing = waterEntity.getId() != 0;
+        float oldAmount = editing ? waterEntity.getAmount2() : 0;
+        boolean wasExpense = "ex".equals(waterEntity.getType());
+
         // 4. 根据选中的RadioButton处理金额正负
         boolean isExpense = binding.rbOne.isChecked();
         boolean handled;
@@ -671,7 +680,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             waterEntity.setAccountId(selectedAsset.getId());
             waterEntity.setAccountName(selectedAsset.getName());
             // 更新账户余额
-            updateAccountBalance(isExpense, inputValue.floatValue());
+            updateAccountBalance(isExpense, inputValue.floatValue() - (wasExpense == isExpense ? oldAmount : -oldAmount));
         }
 
         // 8. 保存流水记录
@@ -682,7 +691,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
 
         // 9. 更新账本统计
-        updateLedgerStats(isExpense, inputValue.floatValue());
+        updateLedgerStats(isExpense, inputValue.floatValue(), editing, wasExpense, oldAmount);
 
         ToastUtils.showShort("添加成功");
         finish();
@@ -720,12 +729,18 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     // 更新账本统计信息
-    private void updateLedgerStats(boolean isExpense, float amount) {
+    private void updateLedgerStats(boolean isExpense, float amount, boolean editing, boolean wasExpense, float oldAmount) {
         new Thread(() -> {
             LedgerEntity ledger = ledgerDao.getById(currentLedger.getId());
             if (ledger == null) return;
 
-            ledger.setCount(ledger.getCount() + 1);
+            if (!editing) {
+                ledger.setCount(ledger.getCount() + 1);
+            } else if (wasExpense) {
+                ledger.setTotalExpenses(ledger.getTotalExpenses() - oldAmount);
+            } else {
+                ledger.setTotalIncome(ledger.getTotalIncome() - oldAmount);
+            }
 
             if (isExpense) {
                 ledger.setTotalExpenses(ledger.getTotalExpenses() + amount);
@@ -1105,14 +1120,12 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     /**
-     * Toggles the keyboard panel: shows it if hidden and hides it if shown.
+     * Shows the keyboard panel if hidden (view_keborad's toggleKeyboard hides it).
      */
     public void showKeyBorad() {
         if (binding.llKeborad.getVisibility() == View.GONE) {
             binding.llKeborad.setVisibility(View.VISIBLE);
 
-        } else {
-            binding.llKeborad.setVisibility(View.GONE);
         }
     }
 }
