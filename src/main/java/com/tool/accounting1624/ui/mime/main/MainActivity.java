@@ -63,9 +63,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     }
 
     public void changeSkin(String skinPath) {
-        // "green" is the default theme and is not loaded as a skin; this branch does not write the
-        // preference or notify fragments.
+        // "green" is the default theme and is not loaded as a skin; it is saved too, so a screen that
+        // re-applies the saved skin keeps it. This branch does not notify fragments.
         if(skinPath.equals("green")) {
+            SPutils.putString("skin", skinPath);
             SkinCompatManager.getInstance().restoreDefaultTheme();
             ToastUtils.showShort("换肤成功");
         } else {

@@ -139,7 +139,7 @@ public class ShellTest {
     }
 
     @Test
-    public void settingsChangeTheSkinToBlueAndKeepIt() {
+    public void settingsChangeTheSkinToBlueAndBackToGreen() {
         SPutils.putString("skin", "green");
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         SwitchCompat vibration = mine.findViewById(R.id.st_aj);
@@ -152,6 +152,11 @@ public class ShellTest {
         assertEquals("blue", SPutils.getString("skin", ""));
         assertEquals(R.drawable.switch_track_selector_blue, shadowOf(vibration.getTrackDrawable()).getCreatedFromResId());
         assertEquals("换肤成功", ShadowToast.getTextOfLatestToast());
+
+        chooseTheme(mine, R.id.theme_green);
+        assertEquals("", SkinCompatManager.getInstance().getCurSkinName());
+        assertEquals("green", SPutils.getString("skin", ""));
+        assertEquals(R.drawable.switch_track_selector, shadowOf(vibration.getTrackDrawable()).getCreatedFromResId());
     }
 
     @Test
