@@ -8,6 +8,7 @@ import com.tool.accounting1624.dao.FlowingWaterDao;
 import com.tool.accounting1624.databinding.FraMain04Binding;
 import com.tool.accounting1624.entitys.LedgerEntity;
 import com.tool.accounting1624.entitys.MonthBudgetEntity;
+import com.tool.accounting1624.ui.mime.main.MineActivity;
 import com.tool.accounting1624.ui.mime.main.asset.AssetActivity;
 import com.tool.accounting1624.ui.mime.main.asset.AssetStatisticsActivity;
 import com.tool.accounting1624.ui.mime.main.bill.BillStatisticsActivity;
@@ -85,6 +86,9 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
                 break;
             case R.id.iv_statistics:
                 skipAct(AssetStatisticsActivity.class);
+                break;
+            case R.id.iv_set:
+                skipAct(MineActivity.class);
                 break;
         }
     }

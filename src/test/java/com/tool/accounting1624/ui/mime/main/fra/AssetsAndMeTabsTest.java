@@ -21,6 +21,7 @@ import com.tool.accounting1624.entitys.LedgerEntity;
 import com.tool.accounting1624.entitys.MonthBudgetEntity;
 import com.tool.accounting1624.ui.mime.infolist.PersonalInformationListActivity;
 import com.tool.accounting1624.ui.mime.infolist.PersonalInformationListShareActivity;
+import com.tool.accounting1624.ui.mime.main.MineActivity;
 import com.tool.accounting1624.ui.mime.main.asset.AssetActivity;
 import com.tool.accounting1624.ui.mime.main.bill.BillStatisticsActivity;
 import com.tool.accounting1624.ui.mime.main.budget.MonthBudgetActivity;
@@ -162,6 +163,7 @@ public class AssetsAndMeTabsTest {
         assertOpens(tab, TaxActivity.class, R.id.tv_tool_03);
         assertOpens(tab, CalculatorActivity.class, R.id.tv_tool_04);
         assertOpens(tab, CurrencyConvertActivity.class, R.id.tv_tool_05);
+        assertOpens(tab, MineActivity.class, R.id.iv_set);
         assertOpens(tab, BillStatisticsActivity.class, R.id.cl_bill, R.id.tv_zd, R.id.tv_month, R.id.tv_month_unit);
         assertOpens(tab, MonthBudgetActivity.class, R.id.cl_budget, R.id.tv_ys, R.id.tv_setBudget);
     }
