@@ -52,8 +52,8 @@ public class StartApp {
         settle();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(launcher).getNextStartedActivity()).setup().get();
-        int[] tabs = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
-        String[] names = {"1-home", "2-statistics", "3-assets-tools", "4-me"};
+        int[] tabs = {R.id.rb_one, R.id.rb_two, R.id.rb_calendar, R.id.rb_tools, R.id.rb_three, R.id.rb_my};
+        String[] names = {"1-home", "2-statistics", "3-calendar", "4-tools-memo", "5-assets-tools", "6-me"};
         // The bottom bar's own buttons: the statistics tab holds an rb_one and an rb_two of its own.
         View bar = (View) main.findViewById(R.id.rb_my).getParent();
         for (int i = 0; i < tabs.length; i++) {

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import con.lsrihbjz.cshd.R;
 
 /**
- * Holds the views of activity_main: the page pager, the four tab buttons and the add button.
+ * Holds the views of activity_main: the page pager, the six tab buttons and the add button.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
@@ -24,6 +24,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewPager2 mainPage;
+
+  @NonNull
+  public final RadioButton rbCalendar;
 
   @NonNull
   public final RadioButton rbMy;
@@ -35,20 +38,25 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final RadioButton rbThree;
 
   @NonNull
+  public final RadioButton rbTools;
+
+  @NonNull
   public final RadioButton rbTwo;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivAdd, ViewPager2 mainPage, RadioButton rbMy, RadioButton rbOne,
-      RadioButton rbThree, RadioButton rbTwo) {
+      ImageView ivAdd, ViewPager2 mainPage, RadioButton rbCalendar, RadioButton rbMy,
+      RadioButton rbOne, RadioButton rbThree, RadioButton rbTools, RadioButton rbTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAdd = ivAdd;
     this.mainPage = mainPage;
+    this.rbCalendar = rbCalendar;
     this.rbMy = rbMy;
     this.rbOne = rbOne;
     this.rbThree = rbThree;
+    this.rbTools = rbTools;
     this.rbTwo = rbTwo;
   }
 

@@ -12,10 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tool.accounting1624.databinding.ActivityMainBinding;
+import com.tool.accounting1624.ui.mime.main.fra.FiveMainFragment;
 import com.tool.accounting1624.ui.mime.main.fra.FourMainFragment;
 import com.tool.accounting1624.ui.mime.main.fra.MyMainFragment;
 import com.tool.accounting1624.ui.mime.main.fra.OneMainFragment;
 import com.tool.accounting1624.ui.mime.main.fra.ThreeMainFragment;
+import com.tool.accounting1624.ui.mime.main.fra.TwoMainFragment;
 import com.tool.accounting1624.utils.SPutils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
@@ -110,8 +112,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
                         break;
                     case R.id.rb_my:
                         // Page indexes follow the order of mFragmentList: 0 one, 1 three, 2 four,
-                        // 3 my.
+                        // 3 my, 4 two, 5 five.
                         binding.mainPage.setCurrentItem(3);
+                        break;
+                    case R.id.rb_calendar:
+                        binding.mainPage.setCurrentItem(4);
+                        break;
+                    case R.id.rb_tools:
+                        binding.mainPage.setCurrentItem(5);
                         break;
                 }
             }
@@ -155,6 +163,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         mFragmentList.add(threeFra);
         mFragmentList.add(fourFra);
         mFragmentList.add(MyMainFragment.newInstance());
+        mFragmentList.add(TwoMainFragment.newInstance());
+        mFragmentList.add(FiveMainFragment.newInstance());
 
         // Radio buttons are added in the same order as the fragments so onPageSelected can map
         // position to button.
@@ -162,10 +172,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         radiobuttons.add(binding.rbTwo);
         radiobuttons.add(binding.rbThree);
         radiobuttons.add(binding.rbMy);
+        radiobuttons.add(binding.rbCalendar);
+        radiobuttons.add(binding.rbTools);
 
         MainPager2Adapter mainPager2Adapter = new MainPager2Adapter(MainActivity.this,
                 mFragmentList);
-        // A limit of 4 keeps all four pages alive, so fragment state is kept across tab switches.
+        // A limit of 4 keeps every page within four of the shown one alive, so fragment state is kept across tab switches.
         binding.mainPage.setOffscreenPageLimit(4);
         binding.mainPage.setAdapter(mainPager2Adapter);
         // Swiping is disabled; pages change only through the radio buttons or code.
@@ -185,6 +197,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
         binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
         binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbCalendar.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTools.setOnCheckedChangeListener(onCheckedChangeListener);
 
         SkinCompatManager instance = SkinCompatManager.getInstance();
         instance.setSkinAllActivityEnable(true);

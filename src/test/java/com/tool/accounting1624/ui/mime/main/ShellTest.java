@@ -88,8 +88,8 @@ public class ShellTest {
         ViewPager2 pages = main.findViewById(R.id.main_page);
         // The bottom bar's own views: the tabs hold an rb_one, rb_two and iv_add of their own.
         View bar = (View) main.findViewById(R.id.rb_my).getParent();
-        int[] tabs = {R.id.rb_three, R.id.rb_my, R.id.rb_two, R.id.rb_one};
-        int[] expected = {2, 3, 1, 0};
+        int[] tabs = {R.id.rb_three, R.id.rb_my, R.id.rb_calendar, R.id.rb_tools, R.id.rb_two, R.id.rb_one};
+        int[] expected = {2, 3, 4, 5, 1, 0};
         for (int i = 0; i < tabs.length; i++) {
             bar.findViewById(tabs[i]).performClick();
             idle();

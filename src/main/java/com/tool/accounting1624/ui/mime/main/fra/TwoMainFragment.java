@@ -20,6 +20,7 @@ import com.tool.accounting1624.entitys.FlowingWaterEntity;
 import com.tool.accounting1624.entitys.LedgerEntity;
 import com.tool.accounting1624.entitys.MonthBudgetEntity;
 import com.tool.accounting1624.ui.mime.main.MineActivity;
+import com.tool.accounting1624.ui.mime.main.bill.AddEntryActivity;
 import com.tool.accounting1624.ui.mime.main.bill.BillSearchActivity;
 import com.tool.accounting1624.ui.mime.main.budget.MonthBudgetActivity;
 import com.tool.accounting1624.ui.mime.main.ledger.LedgerActivity;
@@ -301,6 +302,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         // 设置流水项点击事件监听器
         flowingWaterAdapter.setOnItemClickLitener((view, type, item) -> {
+            Intent intent = new Intent(mContext, AddEntryActivity.class);
+            intent.putExtra("flowingWater", (FlowingWaterEntity) item);
+            startActivity(intent);
         });
     }
 
@@ -361,6 +365,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 break;
             case R.id.iv_set_a_budget: // 跳转到月度预算设置页面
                 skipAct(MonthBudgetActivity.class);
+                break;
+            case R.id.iv_add: // 记账
+                skipAct(AddEntryActivity.class);
                 break;
             case R.id.tv_ledger: // 跳转到账本选择页面
                 startActivityForResult(new Intent(mContext, LedgerActivity.class), REQUEST_LEDGER);

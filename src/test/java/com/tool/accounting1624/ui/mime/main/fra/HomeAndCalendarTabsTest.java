@@ -23,6 +23,7 @@ import com.tool.accounting1624.TestSupport;
 import com.tool.accounting1624.dao.DatabaseManager;
 import com.tool.accounting1624.entitys.FlowingWaterEntity;
 import com.tool.accounting1624.entitys.LedgerEntity;
+import com.tool.accounting1624.ui.mime.main.MainActivity;
 import com.tool.accounting1624.ui.mime.main.bill.AddEntryActivity;
 import com.tool.accounting1624.ui.mime.main.ledger.LedgerActivity;
 
@@ -41,13 +42,14 @@ import java.util.function.BooleanSupplier;
 
 import con.lsrihbjz.cshd.R;
 
-/** Jobs 3 and 5: the home tab and the calendar day view, each hosted on its own in a plain FragmentActivity. */
+/** The home tab, hosted on its own in a plain FragmentActivity, and the calendar tab, reached through the main screen's bar. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndCalendarTabsTest {
     private final Calendar now = Calendar.getInstance();
     private final Calendar before = Calendar.getInstance();
     private final DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
     private FragmentActivity host;
+    private View root;
 
     {
         before.add(Calendar.MONTH, -1);
@@ -61,6 +63,18 @@ public class HomeAndCalendarTabsTest {
     private void show(Fragment tab) throws InterruptedException {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        root = tab.requireView();
+        waitFor(() -> !"生活账本".equals(text(R.id.tv_ledger)) || rows() > 0);
+    }
+
+    // Opens a page through the main screen's bottom bar, as a user reaches it.
+    private void showInMain(int button, Class<? extends Fragment> page) throws InterruptedException {
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment tab : host.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(tab)) root = tab.requireView();
+        }
         waitFor(() -> !"生活账本".equals(text(R.id.tv_ledger)) || rows() > 0);
     }
 
@@ -74,11 +88,11 @@ public class HomeAndCalendarTabsTest {
     }
 
     private String text(int id) {
-        return ((TextView) host.findViewById(id)).getText().toString();
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private int rows() {
-        RecyclerView recycler = host.findViewById(R.id.recycler);
+        RecyclerView recycler = root.findViewById(R.id.recycler);
         return recycler.getVisibility() == View.VISIBLE ? recycler.getAdapter().getItemCount() : 0;
     }
 
@@ -141,13 +155,13 @@ public class HomeAndCalendarTabsTest {
         waitFor(() -> rows() == 2);
         assertEquals("30.50 100.00 ￥69.50", totals());
 
-        host.findViewById(R.id.tv_month).performClick();
+        root.findViewById(R.id.tv_month).performClick();
         pickMonth(before);
         waitFor(() -> rows() == 1);
         assertEquals(String.format(Locale.US, "%02d", before.get(Calendar.MONTH) + 1), text(R.id.tv_month));
         assertEquals("7.00 0.00 ￥-7.00", totals());
 
-        host.findViewById(R.id.tv_ledger).performClick();
+        root.findViewById(R.id.tv_ledger).performClick();
         ShadowActivity.IntentForResult forLedger = shadowOf(host).getNextStartedActivityForResult();
         LedgerActivity ledgers = Robolectric.buildActivity(LedgerActivity.class, forLedger.intent).setup().get();
         ((RecyclerView) ledgers.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -156,10 +170,10 @@ public class HomeAndCalendarTabsTest {
         waitFor(() -> rows() == 2 && "旅行账本".equals(text(R.id.tv_ledger)));
         assertEquals("50.00 20.00 ￥-30.00", totals());
 
-        host.findViewById(R.id.tv_month).performClick();
+        root.findViewById(R.id.tv_month).performClick();
         pickMonth(now);
         waitFor(() -> rows() == 1);
-        RecyclerView recycler = host.findViewById(R.id.recycler);
+        RecyclerView recycler = root.findViewById(R.id.recycler);
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent edit = shadowOf(host).getNextStartedActivity();
         assertEquals(AddEntryActivity.class.getName(), edit.getComponent().getClassName());
@@ -167,7 +181,7 @@ public class HomeAndCalendarTabsTest {
     }
 
     @Test
-    public void calendarListsAChosenDaysBillsOfTheCurrentLedgerWithTheShownMonthsTotals() throws Exception {
+    public void calendarTabListsAChosenDaysBillsOfTheCurrentLedgerWithTheShownMonthsTotalsAndOpensTheEntryScreen() throws Exception {
         long life = ledger("生活账本", true);
         long trip = ledger("旅行账本", false);
         int today = now.get(Calendar.DAY_OF_MONTH);
@@ -177,21 +191,27 @@ public class HomeAndCalendarTabsTest {
         bill(trip, "ex", 99f, now, today);
         bill(life, "ex", 5f, now, other);
         bill(life, "ex", 8f, before, 1);
-        show(new TwoMainFragment());
+        showInMain(R.id.rb_calendar, TwoMainFragment.class);
         waitFor(() -> rows() == 2);
         assertEquals("￥17.00 ￥40.00 ￥23.00", totals());
+        root.findViewById(R.id.iv_add).performClick();
+        assertEquals(AddEntryActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        ((RecyclerView) root.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent edit = shadowOf(host).getNextStartedActivity();
+        assertEquals(AddEntryActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(life, ((FlowingWaterEntity) edit.getSerializableExtra("flowingWater")).getLedgerId());
 
-        CalendarView calendar = host.findViewById(R.id.calendarView);
+        CalendarView calendar = root.findViewById(R.id.calendarView);
         calendar.scrollToCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, other);
         waitFor(() -> rows() == 1);
 
-        host.findViewById(R.id.iv_previous_month).performClick();
+        root.findViewById(R.id.iv_previous_month).performClick();
         waitFor(() -> rows() == 1);
         assertEquals(String.format(Locale.US, "%04d-%02d", before.get(Calendar.YEAR), before.get(Calendar.MONTH) + 1),
                 text(R.id.tv_month));
         assertEquals("￥8.00 ￥0.00 ￥-8.00", totals());
 
-        host.findViewById(R.id.tv_month).performClick();
+        root.findViewById(R.id.tv_month).performClick();
         pickMonth(now);
         waitFor(() -> text(R.id.tv_expenditures_month).equals("￥17.00"));
         assertEquals(today == 1 ? 2 : 1, rows());

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.tool.accounting1624.TestSupport;
 import com.tool.accounting1624.dao.DatabaseManager;
 import com.tool.accounting1624.dao.MemoDao;
 import com.tool.accounting1624.entitys.MemoEntity;
+import com.tool.accounting1624.ui.mime.main.MainActivity;
 import com.tool.accounting1624.ui.mime.main.calculator.CalculatorActivity;
 import com.tool.accounting1624.ui.mime.main.fra.FiveMainFragment;
 import com.tool.accounting1624.ui.mime.main.tax.TaxActivity;
@@ -138,11 +140,14 @@ public class MemoTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    private static FiveMainFragment five(FragmentActivity host) {
-        FiveMainFragment five = FiveMainFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, five).commitNow();
+    // The tools page, reached through the main screen's bar.
+    private static FiveMainFragment five(FragmentActivity main) {
+        main.findViewById(R.id.rb_tools).performClick();
         idle();
-        return five;
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof FiveMainFragment) return (FiveMainFragment) page;
+        }
+        throw new AssertionError("no tools page");
     }
 
     private static String started(FragmentActivity host, int id, FiveMainFragment five) {
@@ -166,7 +171,7 @@ public class MemoTest {
 
     @Test
     public void memoAddEditDoneDeleteDragShowInFiveMainFragmentAfterComingBack() throws Exception {
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
         FiveMainFragment five = five(host.get());
         assertEquals(View.VISIBLE, five.getView().findViewById(R.id.tv_nothing).getVisibility());
         assertEquals(CalculatorActivity.class.getName(), started(host.get(), R.id.iv_jsq, five));
@@ -249,7 +254,7 @@ public class MemoTest {
         click(rv, 1, R.id.iv_choose);
         waitFor(() -> stored().equals(List.of("A ✓", "B")));
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = five(host).getView().findViewById(R.id.recycler);
         assertEquals(List.of("A ✓", "B"), rows(list));
         click(list, 0, R.id.iv_choose);
