@@ -1,9 +1,14 @@
 // Stand-in for skin-support's SkinCompatManager (the library is not served here). Only the built-in
 // strategy: a skin named X uses the app's resources named <name>_X (see SkinCompatResources). Loading a
 // skin, or going back to the default, tells every registered SkinCompatSupportable (the SkinCompat*
-// widgets and the activities that take their delegate from SkinAppCompatDelegateImpl) to apply it.
+// widgets, the views their delegate made skin-aware and the activities that take their delegate from
+// SkinAppCompatDelegateImpl) to apply it. Once set up with withoutActivity, the loaded skin is saved in
+// the application's preferences and loadSkin() brings it back on the next start.
 package skin.support;
 
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -19,6 +24,7 @@ public class SkinCompatManager {
     private final Map<SkinCompatSupportable, Boolean> mObservers = new WeakHashMap<>();
     private String mSkinName = "";
     private boolean mSkinAllActivityEnable = true;
+    private SharedPreferences mPreferences;
 
     public interface SkinLoaderListener {
         void onStart();
@@ -30,6 +36,18 @@ public class SkinCompatManager {
 
     public static SkinCompatManager getInstance() {
         return sInstance;
+    }
+
+    public static SkinCompatManager withoutActivity(Application application) {
+        sInstance.mPreferences = application.getSharedPreferences("skin_support", Context.MODE_PRIVATE);
+        return sInstance;
+    }
+
+    /**
+     * Loads the skin saved by the last successful load.
+     */
+    public void loadSkin() {
+        loadSkin(mPreferences.getString("skin_name", ""), null, SKIN_LOADER_STRATEGY_BUILD_IN);
     }
 
     /**
@@ -63,6 +81,9 @@ public class SkinCompatManager {
         }
         boolean changed = !mSkinName.equals(skinName);
         mSkinName = skinName;
+        if (mPreferences != null) {
+            mPreferences.edit().putString("skin_name", skinName).apply();
+        }
         if (listener != null) {
             listener.onSuccess();
         }

@@ -3,6 +3,8 @@ package com.tool.accounting1624.common;
 import com.tool.accounting1624.utils.SPutils;
 import com.viterbi.common.base.VTBApplication;
 
+import skin.support.SkinCompatManager;
+
 public class App extends VTBApplication {
 
     public static final String CHANNEL_NAME = "official";
@@ -14,5 +16,7 @@ public class App extends VTBApplication {
         super.onCreate();
         // Screens other than the launcher read SPutils too, so it is ready before any of them.
         SPutils.init(this, "sp");
+        // The skin chosen in settings comes back on the next start.
+        SkinCompatManager.withoutActivity(this).loadSkin();
     }
 }

@@ -1,10 +1,15 @@
 // Stand-in for skin-support's SkinAppCompatDelegateImpl (not served here): hands each activity one
-// AppCompatDelegate (AppCompatDelegate.create) and registers a skin-aware activity with
-// SkinCompatManager, so it is told when the skin changes.
+// AppCompatDelegate and registers a skin-aware activity with SkinCompatManager, so it is told when the
+// skin changes. As the library's inflater does, the delegate makes the plain views of the activity's
+// layouts (its fragments' and dialogs' too) skin-aware: AppCompat's widgets and the android.widget and
+// android.view classes get a SkinCompatHelper for their background, src, textColor and button.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,6 +19,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import skin.support.SkinCompatManager;
+import skin.support.widget.SkinCompatHelper;
 import skin.support.widget.SkinCompatSupportable;
 
 public class SkinAppCompatDelegateImpl {
@@ -24,7 +30,24 @@ public class SkinAppCompatDelegateImpl {
         WeakReference<AppCompatDelegate> ref = sDelegates.get(context);
         AppCompatDelegate delegate = ref == null ? null : ref.get();
         if (delegate == null) {
-            delegate = AppCompatDelegate.create((Activity) context, callback);
+            delegate = new AppCompatDelegateImpl((Activity) context, callback) {
+                @Override
+                public View createView(View parent, String name, Context viewContext, AttributeSet attrs) {
+                    View view = super.createView(parent, name, viewContext, attrs);
+                    if (view == null && name.indexOf('.') < 0) {
+                        try {
+                            view = LayoutInflater.from(viewContext).createView(viewContext, name,
+                                    "View".equals(name) ? "android.view." : "android.widget.", attrs);
+                        } catch (ClassNotFoundException e) {
+                            return null;
+                        }
+                    }
+                    if (view != null && !(view instanceof SkinCompatSupportable)) {
+                        new SkinCompatHelper(view, attrs, "background", "src", "textColor", "button");
+                    }
+                    return view;
+                }
+            };
             sDelegates.put(context, new WeakReference<>(delegate));
             final AppCompatDelegate pinned = delegate;
             ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> pinned.getClass());

@@ -1,5 +1,6 @@
 // Stand-in for skin-support's SkinCompatButton (not served here): an AppCompatButton whose background
-// and textColor resources follow the loaded skin (SkinCompatHelper).
+// (from the layout or setBackgroundResource) and textColor resources follow the loaded skin
+// (SkinCompatHelper).
 package skin.support.widget;
 
 import android.content.Context;
@@ -23,6 +24,14 @@ public class SkinCompatButton extends AppCompatButton implements SkinCompatSuppo
     public SkinCompatButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mSkinHelper = new SkinCompatHelper(this, attrs, "background", "textColor");
+    }
+
+    @Override
+    public void setBackgroundResource(int resId) {
+        super.setBackgroundResource(resId);
+        if (mSkinHelper != null) {
+            mSkinHelper.setResource("background", resId);
+        }
     }
 
     @Override

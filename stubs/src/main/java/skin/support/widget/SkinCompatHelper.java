@@ -1,6 +1,7 @@
-// Part of the skin-support stand-in (not served here): remembers which resources a SkinCompat* widget
-// took from its layout (android:background, src, button, textColor, progressDrawable), registers the
-// widget with SkinCompatManager and sets the loaded skin's variants of those resources on it.
+// Part of the skin-support stand-in (not served here): remembers which resources a view took from its
+// layout (android:background, src, button, textColor, progressDrawable) or from code
+// (setBackgroundResource on a SkinCompat* widget), registers the view with SkinCompatManager and sets
+// the loaded skin's variants of those resources on it. A resource with no variant is left as it is set.
 package skin.support.widget;
 
 import android.content.Context;
@@ -11,50 +12,81 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import skin.support.SkinCompatManager;
 import skin.support.content.res.SkinCompatResources;
 
-public class SkinCompatHelper {
+public class SkinCompatHelper implements SkinCompatSupportable {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
-    private final View mView;
+    // A plain view's helper is its skin observer; this keeps it as long as the view lives.
+    private static final Map<View, SkinCompatHelper> sPlainViews = new WeakHashMap<>();
+    private final WeakReference<View> mView;
     private final String[] mAttrNames;
     private final int[] mResIds;
+    private final int[] mAppliedIds;
 
     public SkinCompatHelper(View view, AttributeSet attrs, String... attrNames) {
-        mView = view;
+        mView = new WeakReference<>(view);
         mAttrNames = attrNames;
         mResIds = new int[attrNames.length];
         for (int i = 0; i < attrNames.length; i++) {
             mResIds[i] = attrs == null ? 0 : attrs.getAttributeResourceValue(ANDROID_NS, attrNames[i], 0);
         }
-        SkinCompatManager.getInstance().addObserver((SkinCompatSupportable) view);
-        if (!SkinCompatManager.getInstance().getCurSkinName().isEmpty()) {
-            applySkin();
+        mAppliedIds = mResIds.clone();
+        if (view instanceof SkinCompatSupportable) {
+            SkinCompatManager.getInstance().addObserver((SkinCompatSupportable) view);
+        } else {
+            sPlainViews.put(view, this);
+            SkinCompatManager.getInstance().addObserver(this);
         }
+        applySkin();
     }
 
+    /**
+     * Code set this resource on the view; the skin follows it from now on.
+     */
+    public void setResource(String attrName, int resId) {
+        for (int i = 0; i < mAttrNames.length; i++) {
+            if (mAttrNames[i].equals(attrName)) {
+                mResIds[i] = resId;
+                mAppliedIds[i] = resId;
+            }
+        }
+        applySkin();
+    }
+
+    @Override
     public void applySkin() {
-        Context context = mView.getContext();
+        View view = mView.get();
+        if (view == null) {
+            return;
+        }
+        Context context = view.getContext();
         for (int i = 0; i < mAttrNames.length; i++) {
             int resId = mResIds[i];
-            if (resId == 0) {
+            int targetResId = resId == 0 ? 0 : SkinCompatResources.getTargetResId(context, resId);
+            if (targetResId == mAppliedIds[i]) {
                 continue;
             }
+            mAppliedIds[i] = targetResId;
             switch (mAttrNames[i]) {
                 case "background":
-                    mView.setBackground(SkinCompatResources.getDrawable(context, resId));
+                    view.setBackground(SkinCompatResources.getDrawable(context, resId));
                     break;
                 case "src":
-                    ((ImageView) mView).setImageDrawable(SkinCompatResources.getDrawable(context, resId));
+                    ((ImageView) view).setImageDrawable(SkinCompatResources.getDrawable(context, resId));
                     break;
                 case "button":
-                    ((CompoundButton) mView).setButtonDrawable(SkinCompatResources.getDrawable(context, resId));
+                    ((CompoundButton) view).setButtonDrawable(SkinCompatResources.getDrawable(context, resId));
                     break;
                 case "textColor":
-                    ((TextView) mView).setTextColor(SkinCompatResources.getColorStateList(context, resId));
+                    ((TextView) view).setTextColor(SkinCompatResources.getColorStateList(context, resId));
                     break;
                 case "progressDrawable":
-                    ((ProgressBar) mView).setProgressDrawable(SkinCompatResources.getDrawable(context, resId));
+                    ((ProgressBar) view).setProgressDrawable(SkinCompatResources.getDrawable(context, resId));
                     break;
             }
         }

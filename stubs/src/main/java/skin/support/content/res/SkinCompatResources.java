@@ -18,7 +18,7 @@ public class SkinCompatResources {
         return sInstance;
     }
 
-    private static int getTargetResId(Context context, int resId) {
+    public static int getTargetResId(Context context, int resId) {
         String skinName = SkinCompatManager.getInstance().getCurSkinName();
         if (skinName.isEmpty()) {
             return resId;

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -157,6 +158,30 @@ public class ShellTest {
         assertEquals("", SkinCompatManager.getInstance().getCurSkinName());
         assertEquals("green", SPutils.getString("skin", ""));
         assertEquals(R.drawable.switch_track_selector, shadowOf(vibration.getTrackDrawable()).getCreatedFromResId());
+    }
+
+    // The skin resources of the home header, the bar's checked tab and the bar's add button.
+    private static List<Integer> mainScreenSkin(MainActivity main) {
+        View bar = (View) main.findViewById(R.id.rb_my).getParent();
+        View home = main.getSupportFragmentManager().getFragments().get(0).requireView();
+        return List.of(shadowOf(((ImageView) home.findViewById(R.id.iv_bg)).getDrawable()).getCreatedFromResId(),
+                shadowOf(bar.findViewById(R.id.rb_one).getBackground()).getCreatedFromResId(),
+                shadowOf(((ImageView) bar.findViewById(R.id.iv_add)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aSkinChosenInSettingsReachesTheMainScreenAndGreenBringsItBack() {
+        SPutils.putString("skin", "green");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        List<Integer> green = List.of(R.color.colorPrimary, R.drawable.selector_rb_tab_bg, R.drawable.bg_icon_btn);
+        assertEquals(green, mainScreenSkin(main));
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        chooseTheme(mine, R.id.theme_blue);
+        assertEquals(List.of(R.color.colorPrimary_blue, R.drawable.selector_rb_tab_bg_blue, R.drawable.bg_icon_btn_blue),
+                mainScreenSkin(main));
+        chooseTheme(mine, R.id.theme_green);
+        assertEquals(green, mainScreenSkin(main));
     }
 
     @Test
