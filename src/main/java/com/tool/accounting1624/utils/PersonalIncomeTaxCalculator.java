@@ -35,9 +35,9 @@ public class PersonalIncomeTaxCalculator {
     public static double calculateYearTax(double yearlyIncome) {
         for (TaxBracket bracket : taxBrackets) {
             if (yearlyIncome > bracket.min && yearlyIncome <= bracket.max) {
-                // The bracket is chosen from the yearly amount, but the tax is computed on one
-                // twelfth of it. Example: 120000 gives 10000*0.10 - 210 = 790.
-                double tax = ((yearlyIncome / 12) * (bracket.rate / 100.0) - bracket.quickDeduction / 12.0);
+                // The bracket is chosen from the yearly amount and the rate applies to the whole bonus,
+                // less the monthly quick deduction. Example: 120000 gives 120000*0.10 - 210 = 11790.
+                double tax = (yearlyIncome * (bracket.rate / 100.0) - bracket.quickDeduction / 12.0);
                 return roundToTwoDecimal(tax);
             }
         }
@@ -68,11 +68,6 @@ public class PersonalIncomeTaxCalculator {
     
      //劳务报酬的 个人所得税计算方式
     public static double calculateTax2(double income) {
-        // Any income of 4000 or more yields a fixed 800, regardless of how large it is.
-        if (income >= 4000) {
-            return 800;
-        }
-
         //（收入-收入*20%）* 20%。
         //3000×（1-20%）×20%=480元，税后收入＝3000-480＝2520元
         return (income - income * 0.2) * 0.2;

@@ -113,25 +113,25 @@ public class TaxCalculatorsTest {
         ((EditText) page.findViewById(R.id.et_input)).setText("120000");
 
         Activity result = confirm(tax, page, YearEndBonusResultActivity.class);
-        // calculateYearTax: 120000 is in the 10% bracket; 10000 x 10% - 2520 / 12 = 790.
+        // calculateYearTax: 120000 is in the 10% bracket; 120000 x 10% - 2520 / 12 = 11790.
         View root = result.getWindow().getDecorView();
         assertEquals("120000.0", text(root, R.id.tv_all_money));
-        assertEquals("790.0", text(root, R.id.tv_tax));
-        assertEquals("119210.0", text(root, R.id.tv_now_money));
+        assertEquals("11790.0", text(root, R.id.tv_tax));
+        assertEquals("108210.0", text(root, R.id.tv_now_money));
     }
 
     @Test
     public void laborIncome_income_showsTaxAndAfterTax() {
         TaxActivity tax = Robolectric.buildActivity(TaxActivity.class).setup().get();
         View page = tab(tax, 2);
-        ((EditText) page.findViewById(R.id.et_input)).setText("3000");
+        ((EditText) page.findViewById(R.id.et_input)).setText("10000");
 
         Activity result = confirm(tax, page, YearEndBonusResultActivity.class);
-        // calculateTax2 under 4000: 3000 x 80% x 20% = 480.
+        // calculateTax2 for any amount: 10000 x 80% x 20% = 1600.
         View root = result.getWindow().getDecorView();
-        assertEquals("3000.0", text(root, R.id.tv_all_money));
-        assertEquals("480.0", text(root, R.id.tv_tax));
-        assertEquals("2520.0", text(root, R.id.tv_now_money));
+        assertEquals("10000.0", text(root, R.id.tv_all_money));
+        assertEquals("1600.0", text(root, R.id.tv_tax));
+        assertEquals("8400.0", text(root, R.id.tv_now_money));
     }
 
     @Test
@@ -171,17 +171,11 @@ public class TaxCalculatorsTest {
 
     @Test
     public void yearTax_bracketFromTheYearlyAmount_edgesInclusive_nothingForZero() {
-        // 36000 stays at 3% (3000 x 3%); just over moves to 10% (3000.08 x 10% - 210).
-        assertEquals(90.0, PersonalIncomeTaxCalculator.calculateYearTax(36000), 0);
-        assertEquals(90.01, PersonalIncomeTaxCalculator.calculateYearTax(36001), 0);
-        // 144000 stays at 10%: 12000 x 10% - 210 = 990.
-        assertEquals(990.0, PersonalIncomeTaxCalculator.calculateYearTax(144000), 0);
+        // 36000 stays at 3% (36000 x 3%); just over moves to 10% (36001 x 10% - 210).
+        assertEquals(1080.0, PersonalIncomeTaxCalculator.calculateYearTax(36000), 0);
+        assertEquals(3390.1, PersonalIncomeTaxCalculator.calculateYearTax(36001), 0);
+        // 144000 stays at 10%: 144000 x 10% - 210 = 14190.
+        assertEquals(14190.0, PersonalIncomeTaxCalculator.calculateYearTax(144000), 0);
         assertEquals(0.0, PersonalIncomeTaxCalculator.calculateYearTax(0), 0);
-    }
-
-    @Test
-    public void laborTax_twentyPercentOfEightyPercentUnder4000_fixed800From4000() {
-        assertEquals(639.84, PersonalIncomeTaxCalculator.calculateTax2(3999), 1e-9);
-        assertEquals(800.0, PersonalIncomeTaxCalculator.calculateTax2(4000), 0);
     }
 }
