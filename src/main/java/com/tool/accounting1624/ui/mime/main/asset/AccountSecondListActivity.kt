@@ -67,6 +67,7 @@ class AccountSecondListActivity : BaseActivity<ActivityAccountSecondListBinding,
         // Finishes only when the asset was saved, so the user returns past this list. Backing out
         // of AddAssetActivity leaves this list open.
         if (requestCode == REQUEST_ADD_ASSET && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
             finish()
         }
     }

@@ -60,6 +60,7 @@ class BankListActivity : BaseActivity<ActivityBankListBinding, BasePresenter>() 
         // Only a successful result from the editor closes this list, so backing out of the editor
         // returns the user to the list to pick again.
         if (requestCode == REQUEST_ADD_ASSET && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
             finish()
         }
     }

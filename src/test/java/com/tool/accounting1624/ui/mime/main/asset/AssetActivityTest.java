@@ -82,14 +82,16 @@ public class AssetActivityTest {
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    // Saves the form and hands its RESULT_OK back to every list screen on the way, as the system would.
+    // Saves the form and hands each screen's result back to the one that started it, as the system would.
     private static void saveAndReturn(AddAssetActivity form, Activity... callers) {
         form.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.isFinishing());
+        Activity callee = form;
         for (Activity caller : callers) {
             Intent sent = shadowOf(caller).getNextStartedActivity();
-            shadowOf(caller).receiveResult(sent, Activity.RESULT_OK, null);
+            shadowOf(caller).receiveResult(sent, shadowOf(callee).getResultCode(), null);
+            callee = caller;
         }
     }
 
@@ -153,6 +155,7 @@ public class AssetActivityTest {
         fill(form, R.id.item_amount, "5000");
         saveAndReturn(form, banks, addAccount);
         assertTrue(banks.isFinishing());
+        assertTrue(addAccount.isFinishing());
 
         // 网络账户: pick a sub-account, no card number
         addAccount = Robolectric.buildActivity(AddAccountActivity.class).setup().get();
