@@ -841,7 +841,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         List<TagEntity> tags = DatabaseManager.getInstance(mContext)
                 .getTagDao().getAll();
-        chooseTagAdapter = new ChooseTagAdapter(mContext, tags, R.layout.item_add_tag);
+        chooseTagAdapter = new ChooseTagAdapter(mContext, new ArrayList<>(tags), R.layout.item_add_tag);
         // Preselects the current tag by matching ids, because the adapter holds different objects.
         if (currentTag != null) {
             for (int i = 0; i < tags.size(); i++) {

@@ -312,6 +312,18 @@ public class AddEntryActivityTest {
     }
 
     @Test
+    public void clearingTheTagFilterShowsEveryTagAgain() throws Exception {
+        AddEntryActivity activity = open(new Intent());
+        click(activity, R.id.tv_tag);
+        AlertDialog tags = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) tags.findViewById(R.id.editText)).setText("加");
+        ((EditText) tags.findViewById(R.id.editText)).setText("");
+        RecyclerView rv = tags.findViewById(R.id.recycler_tag);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("出差", ((TextView) row(rv, 0).findViewById(R.id.tv)).getText().toString());
+    }
+
+    @Test
     public void amountComesFromKeypadSumsOneOperatorAtATimeOrFromCalculator() throws Exception {
         AddEntryActivity activity = open(new Intent());
         press(activity, "5-");
