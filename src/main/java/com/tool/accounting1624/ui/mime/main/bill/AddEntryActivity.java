@@ -677,10 +677,16 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         // 7. 设置账户信息并更新余额
         if (selectedAsset != null) {
+            long oldAccountId = waterEntity.getAccountId();
             waterEntity.setAccountId(selectedAsset.getId());
             waterEntity.setAccountName(selectedAsset.getName());
-            // 更新账户余额
-            updateAccountBalance(isExpense, inputValue.floatValue() - (wasExpense == isExpense ? oldAmount : -oldAmount));
+            // 更新账户余额：同一账户只记差额；换了账户则原账户退回旧金额，新账户记新金额
+            if (oldAccountId == selectedAsset.getId()) {
+                updateAccountBalance(oldAccountId, isExpense, inputValue.floatValue() - (wasExpense == isExpense ? oldAmount : -oldAmount));
+            } else {
+                updateAccountBalance(oldAccountId, !wasExpense, oldAmount);
+                updateAccountBalance(selectedAsset.getId(), isExpense, inputValue.floatValue());
+            }
         }
 
         // 8. 保存流水记录
@@ -698,10 +704,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     // 更新账户余额
-    private void updateAccountBalance(boolean isExpense, float amount) {
+    private void updateAccountBalance(long accountId, boolean isExpense, float amount) {
         new Thread(() -> {
             AssetDao assetDao = DatabaseManager.getInstance(mContext).getAssetDao();
-            AssetEntity account = assetDao.getById(selectedAsset.getId());
+            AssetEntity account = assetDao.getById(accountId);
             if (account == null) return;
 
             int accountType = account.getStatus();

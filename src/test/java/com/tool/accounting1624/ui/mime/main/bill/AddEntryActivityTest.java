@@ -312,6 +312,24 @@ public class AddEntryActivityTest {
     }
 
     @Test
+    public void editMovingABillToAnotherAccountGivesTheOldOneItsAmountBackAndChargesTheNewOne() throws Exception {
+        AssetEntity card = new AssetEntity();
+        card.setName("银行卡");
+        card.setAmount(500);
+        db.getAssetDao().insert(card);
+        long cardId = db.getAssetDao().getAllByType().get(1).getId();
+        AddEntryActivity activity = open(new Intent().putExtra("flowingWater", storedExpense()));
+        click(activity, R.id.tv_account);
+        AlertDialog accounts = ShadowAlertDialog.getLatestAlertDialog();
+        row(accounts.findViewById(R.id.recycler_account), 1).performClick();
+        accounts.findViewById(R.id.btn_confirm).performClick();
+        press(activity, "0"); // 20 becomes 200, on the card
+        done(activity, 200, 0, 100);
+        waitFor(() -> db.getAssetDao().getById(cardId).getAmount() == 300);
+        assertEquals(300, db.getAssetDao().getById(cardId).getAmount(), 0);
+    }
+
+    @Test
     public void clearingTheTagFilterShowsEveryTagAgain() throws Exception {
         AddEntryActivity activity = open(new Intent());
         click(activity, R.id.tv_tag);
