@@ -295,10 +295,7 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
             budget = Double.parseDouble(globalBudget.getAmount());
         }
 
-        // Unlike updateBudgetViews, the amount left is clamped at zero here, so an overspent
-        // budget shows ¥0.00 rather than a negative value.
         double left = budget - totalSpent;
-        if (left < 0) left = 0;
 
         int progress = 0;
         if (budget > 0) {

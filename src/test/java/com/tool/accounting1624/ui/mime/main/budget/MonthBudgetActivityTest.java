@@ -184,6 +184,7 @@ public class MonthBudgetActivityTest {
         input("300");
         assertEquals("¥-100.00", text(activity, R.id.tv_budgetLeft));
         assertEquals(133, ring(activity));
+        assertEquals("¥-100.00", text(open(), R.id.tv_budgetLeft)); // the same on reopening
 
         chooseMenu(activity, R.id.tv_02);
         click(activity, R.id.tv_add_budget);
