@@ -20,9 +20,14 @@ import com.tool.accounting1624.databinding.ActivityBillSearchBinding;
 import com.tool.accounting1624.entitys.FlowingWaterEntity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.VtbShareUtils;
 
 import con.lsrihbjz.cshd.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -351,8 +356,27 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
     }
 
     /**
-     * 导出搜索结果（暂未实现）
+     * 导出搜索结果：当前结果写成 CSV（带 BOM，表格软件按 UTF-8 打开）存到应用文件目录，经 FileProvider 分享
      */
     private void exportSearchResults() {
+        StringBuilder csv = new StringBuilder("\uFEFF日期,收支,分类,金额,标签,备注\n");
+        for (FlowingWaterEntity e : mData) {
+            csv.append(e.getBelongingDate()).append(',').append("ex".equals(e.getType()) ? "支出" : "收入").append(',')
+                    .append(csvField(e.getName())).append(',').append(e.getAmount2()).append(',')
+                    .append(csvField(e.getTagName())).append(',').append(csvField(e.getRemarks())).append('\n');
+        }
+        File file = new File(getFilesDir(), "bill_search.csv");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(csv.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            android.widget.Toast.makeText(this, "导出失败", android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        VtbShareUtils.shareFile(mContext, getPackageName() + ".fileProvider", file.getPath());
+    }
+
+    // null 写成空；含逗号、引号或换行的字段加引号，内部引号成对
+    private static String csvField(String s) {
+        return s == null ? "" : s.matches("(?s).*[,\"\n].*") ? "\"" + s.replace("\"", "\"\"") + "\"" : s;
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +15,13 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tool.accounting1624.TestSupport;
 import com.tool.accounting1624.adapter.FlowingWaterAdapter;
 import com.tool.accounting1624.dao.DatabaseManager;
+import com.tool.accounting1624.databinding.ActivityBillSearchBinding;
 import com.tool.accounting1624.entitys.FlowingWaterEntity;
 import com.tool.accounting1624.entitys.TagEntity;
 
@@ -34,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -231,5 +236,20 @@ public class BillSearchActivityTest {
         amountRange(activity, "-5-10");
         assertEquals("金额", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
         assertEquals(5, rows(activity).size());
+    }
+
+    // 导出 writes the rows shown as CSV in the files dir and offers it to the share sheet through the FileProvider
+    @Test
+    public void exportWritesTheCurrentResultAsCsvAndSharesIt() throws Exception {
+        BillSearchActivity activity = open();
+        dateRange(activity, new int[]{2024, 3, 1}, new int[]{2024, 3, 31});
+        DataBindingUtil.<ActivityBillSearchBinding>findBinding(activity.findViewById(R.id.recycler)).tvTitleRight.performClick();
+        File file = new File(activity.getFilesDir(), "bill_search.csv");
+        assertEquals(Arrays.asList("\uFEFF日期,收支,分类,金额,标签,备注", "2024-03-10,支出,交通,120.0,出差,", "2024-03-05,支出,餐饮,35.5,,午饭"),
+                Files.readAllLines(file.toPath()));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_CHOOSER + " " + Intent.ACTION_SEND, chooser.getAction() + " " + send.getAction());
+        assertEquals("content://con.lsrihbjz.cshd.fileProvider/files/bill_search.csv", send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 }
