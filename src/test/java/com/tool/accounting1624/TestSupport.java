@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 
 /**
  * Shared by the tests: Robolectric keeps static fields between tests, so the database singleton is dropped after
- * each, once the app's background threads are done.
+ * each, once the app's background threads are done, and so is FileProvider's cache of the first test's directories.
  */
 public final class TestSupport {
     private TestSupport() {
@@ -26,5 +26,8 @@ public final class TestSupport {
             db.close();
         }
         field.set(null, null);
+        Field fileProviderCache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        fileProviderCache.setAccessible(true);
+        ((java.util.Map<?, ?>) fileProviderCache.get(null)).clear();
     }
 }

@@ -20,6 +20,7 @@ import com.tool.accounting1624.databinding.ActivityBillSearchBinding;
 import com.tool.accounting1624.entitys.FlowingWaterEntity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbShareUtils;
 
 import con.lsrihbjz.cshd.R;
@@ -356,10 +357,10 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
     }
 
     /**
-     * 导出搜索结果：当前结果写成 CSV（带 BOM，表格软件按 UTF-8 打开）存到应用文件目录，经 FileProvider 分享
+     * 导出搜索结果：当前结果写成 CSV 存到应用文件目录，经 FileProvider 分享
      */
     private void exportSearchResults() {
-        StringBuilder csv = new StringBuilder("\uFEFF日期,收支,分类,金额,标签,备注\n");
+        StringBuilder csv = new StringBuilder("日期,收支,分类,金额,标签,备注\n");
         for (FlowingWaterEntity e : mData) {
             csv.append(e.getBelongingDate()).append(',').append("ex".equals(e.getType()) ? "支出" : "收入").append(',')
                     .append(csvField(e.getName())).append(',').append(e.getAmount2()).append(',')
@@ -369,7 +370,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(csv.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
-            android.widget.Toast.makeText(this, "导出失败", android.widget.Toast.LENGTH_SHORT).show();
+            ToastUtils.showShort("导出失败");
             return;
         }
         VtbShareUtils.shareFile(mContext, getPackageName() + ".fileProvider", file.getPath());

@@ -245,7 +245,7 @@ public class BillSearchActivityTest {
         dateRange(activity, new int[]{2024, 3, 1}, new int[]{2024, 3, 31});
         DataBindingUtil.<ActivityBillSearchBinding>findBinding(activity.findViewById(R.id.recycler)).tvTitleRight.performClick();
         File file = new File(activity.getFilesDir(), "bill_search.csv");
-        assertEquals(Arrays.asList("\uFEFF日期,收支,分类,金额,标签,备注", "2024-03-10,支出,交通,120.0,出差,", "2024-03-05,支出,餐饮,35.5,,午饭"),
+        assertEquals(Arrays.asList("日期,收支,分类,金额,标签,备注", "2024-03-10,支出,交通,120.0,出差,", "2024-03-05,支出,餐饮,35.5,,午饭"),
                 Files.readAllLines(file.toPath()));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
