@@ -55,7 +55,9 @@ public class MineActivity extends WrapperBaseActivity<ActivityMineBinding, BaseP
         boolean enabled = SPutils.getBoolean(VIBRATION_PREF, true);
         binding.stAj.setChecked(enabled); // 恢复状态
 
+        binding.stGxh.setChecked(CoreManager.getInstance().isPersonalizedEnabled(this));
         binding.stGxh.setOnCheckedChangeListener((v, isChecked) -> {
+            CoreManager.getInstance().setPersonalizedEnabled(this, isChecked);
         });
 
         // The permission settings row is always hidden, so its click case does not run from this

@@ -25,6 +25,7 @@ import com.tool.accounting1624.entitys.LedgerEntity;
 import com.tool.accounting1624.ui.mime.launcher.LauncherActivity;
 import com.tool.accounting1624.ui.mime.main.bill.AddEntryActivity;
 import com.tool.accounting1624.utils.SPutils;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -45,7 +46,7 @@ import java.util.List;
 import con.lsrihbjz.cshd.R;
 import skin.support.SkinCompatManager;
 
-/** Jobs 1, 2 and 20: the launch, the main shell and settings. */
+/** The launch, the main shell and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -182,6 +183,17 @@ public class ShellTest {
                 mainScreenSkin(main));
         chooseTheme(mine, R.id.theme_green);
         assertEquals(green, mainScreenSkin(main));
+    }
+
+    @Test
+    public void settingsPersonalisedSwitchShowsAndWritesTheSetting() {
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        SwitchCompat personalised = mine.findViewById(R.id.st_gxh);
+        assertTrue(personalised.isChecked());
+        personalised.performClick();
+        assertFalse(CoreManager.getInstance().isPersonalizedEnabled(context));
+        MineActivity again = Robolectric.buildActivity(MineActivity.class).setup().get();
+        assertFalse(((SwitchCompat) again.findViewById(R.id.st_gxh)).isChecked());
     }
 
     @Test
