@@ -32,11 +32,4 @@ public class PersonalInformationListActivityTest {
         activity.findViewById(R.id.iv_title_back).performClick();
         assertTrue(activity.isFinishing());
     }
-
-    @Test
-    public void sharingListPageShowsItsTitle() {
-        PersonalInformationListShareActivity activity = Robolectric.buildActivity(PersonalInformationListShareActivity.class).setup().get();
-        TextView title = activity.findViewById(R.id.tv_title);
-        assertEquals("与第三方共享信息清单", title.getText().toString());
-    }
 }

@@ -48,7 +48,7 @@ import java.util.function.BooleanSupplier;
 
 import con.lsrihbjz.cshd.R;
 
-/** Jobs 10-12: the ledger, tag and icon-category screens. */
+/** The ledger, tag and icon-category screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerTagCategoryTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -128,7 +128,7 @@ public class LedgerTagCategoryTest {
         return db.getFlowingWaterDao().getByMonthAndLedger("2026-03", ledgerId).size();
     }
 
-    // ---- Job 10: ledgers
+    // ---- ledgers
 
     @Test
     public void ledgersAreCreatedRenamedAndOneIsChosen() throws Exception {
@@ -193,7 +193,7 @@ public class LedgerTagCategoryTest {
         assertEquals(1, bills(1));
     }
 
-    // ---- Job 11: tags
+    // ---- tags
 
     @Test
     public void tagsAreAddedRenamedAndDeleted() throws Exception {
@@ -244,7 +244,7 @@ public class LedgerTagCategoryTest {
         assertEquals("确定要删除标签 \"交通\" 吗？", shadowOf(dialog()).getMessage().toString());
     }
 
-    // ---- Job 12: icon categories
+    // ---- icon categories
 
     private IconCategoryActivity openCategories() {
         CategoryIconSeeder.seedIconCategories(context);

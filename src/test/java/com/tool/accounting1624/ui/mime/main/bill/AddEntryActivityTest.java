@@ -56,7 +56,7 @@ import java.util.function.BooleanSupplier;
 
 import con.lsrihbjz.cshd.R;
 
-/** Job 4: recording and editing an entry on AddEntryActivity. */
+/** Recording and editing an entry on AddEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AddEntryActivityTest {
     private static final int DATE = -10;

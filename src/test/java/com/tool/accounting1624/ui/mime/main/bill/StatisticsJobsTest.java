@@ -43,7 +43,7 @@ import java.util.Calendar;
 import con.lsrihbjz.cshd.R;
 
 /**
- * Jobs 7-8 on bills in this week and in two weeks and two months of last year:
+ * The statistics tab, bill statistics by month and year and the monthly report, on bills in this week and in two weeks and two months of last year:
  * today: ex 餐饮 30, ex 购物 10, in 工资 1000;
  * last year: ex 交通 200 on the Monday of the week of 15 July, ex 餐饮 50 the day after,
  * in 工资 800 on 28 July, ex 餐饮 40 on 5 August.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import con.lsrihbjz.cshd.R;
 
-/** Job 19: the calculator, typed through its own buttons. */
+/** The calculator, typed through its own buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import con.lsrihbjz.cshd.R;
 
 /**
- * Job 17: the house loan and combined loan calculators, from their tabs to the result screens.
+ * The house loan and combined loan calculators, from their tabs to the result screens.
  * Expected values come from the annuity formula M = P·r·(1+r)^n / ((1+r)^n − 1) and the
  * equal-principal formula M_k = P/n + (P − k·P/n)·r, r = annual rate / 1200.
  */
