@@ -45,7 +45,7 @@ public class PersonalIncomeTaxCalculator {
     }
 
     // 保留两位小数
-    private static double roundToTwoDecimal(double value) {
+    public static double roundToTwoDecimal(double value) {
         // Math.round rounds half up toward positive infinity, so -0.005 becomes -0.0.
         return Math.round(value * 100.0) / 100.0;
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.tool.accounting1624.adapter.SociaTaxAdapter
 import com.tool.accounting1624.databinding.ActivitySocialSecurityResultBinding
 import com.tool.accounting1624.entitys.SociaTax
+import com.tool.accounting1624.utils.PersonalIncomeTaxCalculator.roundToTwoDecimal
 import com.tool.accounting1624.utils.TaxCalculator
 import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
@@ -45,34 +46,29 @@ class SocialSecurityResultActivity : BaseActivity<ActivitySocialSecurityResultBi
 
         // 五险一金 on the base: what the employee and the employer pay each month.
         val list = mutableListOf(
-            SociaTax("养老保险", round(base * 0.08), round(base * 0.16)),
-            SociaTax("医疗保险", round(base * 0.02), round(base * 0.10)),
-            SociaTax("失业保险", round(base * 0.005), round(base * 0.005)),
-            SociaTax("工伤保险", 0.0, round(base * 0.002)),
-            SociaTax("生育保险", 0.0, round(base * 0.008)),
-            SociaTax("住房公积金", round(base * 0.12), round(base * 0.12))
+            SociaTax("养老保险", roundToTwoDecimal(base * 0.08), roundToTwoDecimal(base * 0.16)),
+            SociaTax("医疗保险", roundToTwoDecimal(base * 0.02), roundToTwoDecimal(base * 0.10)),
+            SociaTax("失业保险", roundToTwoDecimal(base * 0.005), roundToTwoDecimal(base * 0.005)),
+            SociaTax("工伤保险", 0.0, roundToTwoDecimal(base * 0.002)),
+            SociaTax("生育保险", 0.0, roundToTwoDecimal(base * 0.008)),
+            SociaTax("住房公积金", roundToTwoDecimal(base * 0.12), roundToTwoDecimal(base * 0.12))
         )
         val insurance = list[0].s1 + list[1].s1 + list[2].s1
         val housingFund = list[5].s1
-        val social = round(insurance + housingFund)
+        val social = roundToTwoDecimal(insurance + housingFund)
 
         // Twelve months give the year's tax spread evenly over the months; a threshold above the
         // basic 5000 goes in as an other deduction.
-        val tax = round(TaxCalculator.calculateMonthlyTax(12, salary, insurance, special,
+        val tax = roundToTwoDecimal(TaxCalculator.calculateMonthlyTax(12, salary, insurance, special,
                 housingFund, threshold - 5000, 0.0, 0.0))
 
         binding.tvAllMoney.setText(salary.toString())
         binding.tvSocial.setText(social.toString())
         binding.tvTax.setText(tax.toString())
-        binding.tvNowMoney.setText(round(salary - social - tax).toString())
+        binding.tvNowMoney.setText(roundToTwoDecimal(salary - social - tax).toString())
 
         binding.rv.layoutManager = LinearLayoutManager(mContext)
         binding.rv.adapter = SociaTaxAdapter(mContext, list, R.layout.item_tax)
-    }
-
-    // 保留两位小数
-    private fun round(value: Double): Double {
-        return Math.round(value * 100) / 100.0
     }
 
     override fun bindEvent() {
