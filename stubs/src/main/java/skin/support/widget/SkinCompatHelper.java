@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -74,19 +76,19 @@ public class SkinCompatHelper implements SkinCompatSupportable {
             mAppliedIds[i] = targetResId;
             switch (mAttrNames[i]) {
                 case "background":
-                    view.setBackground(SkinCompatResources.getDrawable(context, resId));
+                    view.setBackground(ContextCompat.getDrawable(context, targetResId));
                     break;
                 case "src":
-                    ((ImageView) view).setImageDrawable(SkinCompatResources.getDrawable(context, resId));
+                    ((ImageView) view).setImageDrawable(ContextCompat.getDrawable(context, targetResId));
                     break;
                 case "button":
-                    ((CompoundButton) view).setButtonDrawable(SkinCompatResources.getDrawable(context, resId));
+                    ((CompoundButton) view).setButtonDrawable(ContextCompat.getDrawable(context, targetResId));
                     break;
                 case "textColor":
-                    ((TextView) view).setTextColor(SkinCompatResources.getColorStateList(context, resId));
+                    ((TextView) view).setTextColor(ContextCompat.getColorStateList(context, targetResId));
                     break;
                 case "progressDrawable":
-                    ((ProgressBar) view).setProgressDrawable(SkinCompatResources.getDrawable(context, resId));
+                    ((ProgressBar) view).setProgressDrawable(ContextCompat.getDrawable(context, targetResId));
                     break;
             }
         }
