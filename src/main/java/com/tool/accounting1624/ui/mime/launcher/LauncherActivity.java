@@ -43,8 +43,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void onClickCallback(View view) {}
 
     /**
-     * The first run is detected by the privacy-consent flag being false: the default skin, one
-     * ledger and the icon categories are seeded here, before the dialog is answered.
+     * The first run is detected by the privacy-consent flag being false: the default skin is set
+     * here, and the dialog's onYes seeds one ledger and the icon categories.
      */
     private void permissionsCheck() {
         if (!SharedPreferencesUtil.getArgeePrivacy(this)) {
@@ -52,18 +52,6 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             // Writing "green" matches the value MainActivity.changeSkin treats as the default
             // theme.
             SPutils.putString("skin", "green");
-
-            LedgerEntity ledgerEntity = new LedgerEntity();
-            ledgerEntity.setTitleType("生活账本");
-            ledgerEntity.setCount(0L);
-            ledgerEntity.setUsed(true);
-            ledgerEntity.setTotalExpenses(0);
-            ledgerEntity.setTotalIncome(0);
-            // This insert happens on every launch until consent is stored, so declining and
-            // relaunching reaches this insert again each time.
-            DatabaseManager.getInstance(mContext).getLedgerDao().insert(ledgerEntity);
-
-            CategoryIconSeeder.seedIconCategories(mContext);
         } else {
             // Consent is already stored, so the dialog is skipped and the launch flow starts
             // directly.
@@ -82,6 +70,17 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public void onYes() {
                 //隐私政策弹窗点击确认，初始化三方组件
                 VTBApplication.getInstance().initThirdSdk();
+                // The first-run seed is made here, once, when the user agrees; a declined launch
+                // adds nothing.
+                LedgerEntity ledgerEntity = new LedgerEntity();
+                ledgerEntity.setTitleType("生活账本");
+                ledgerEntity.setCount(0L);
+                ledgerEntity.setUsed(true);
+                ledgerEntity.setTotalExpenses(0);
+                ledgerEntity.setTotalIncome(0);
+                DatabaseManager.getInstance(mContext).getLedgerDao().insert(ledgerEntity);
+
+                CategoryIconSeeder.seedIconCategories(mContext);
                 presenter.startLaunchFlow();
                 // The flag is written after the launch flow is started, so it is saved even if
                 // that flow finishes this activity.

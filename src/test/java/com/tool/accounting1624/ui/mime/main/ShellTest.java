@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,16 +71,16 @@ public class ShellTest {
     @Test
     public void firstStartSeedsAsksConsentAndAgreeingOpensTheShellWithItsTabsAndAddButton() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        List<LedgerEntity> ledgers = db.getLedgerDao().getAll();
-        assertEquals(1, ledgers.size());
-        assertEquals("生活账本", ledgers.get(0).getTitleType());
-        assertTrue(ledgers.get(0).isUsed());
-        assertFalse(db.getIconCategoryDao().getAll().isEmpty());
         assertEquals("green", SPutils.getString("skin", ""));
 
         Dialog consent = ShadowDialog.getLatestDialog();
         consent.findViewById(R.id.tv_agree).performClick();
         idle();
+        List<LedgerEntity> ledgers = db.getLedgerDao().getAll();
+        assertEquals(1, ledgers.size());
+        assertEquals("生活账本", ledgers.get(0).getTitleType());
+        assertTrue(ledgers.get(0).isUsed());
+        assertEquals(11, db.getIconCategoryDao().getAll().size());
         assertTrue(SharedPreferencesUtil.getArgeePrivacy(context));
         assertTrue(launcher.isFinishing());
         Intent toMain = shadowOf(launcher).getNextStartedActivity();
@@ -104,7 +105,7 @@ public class ShellTest {
     }
 
     @Test
-    public void declineClosesTheAppAndTheLinksOpenTheAgreementAndPrivacy() {
+    public void declineClosesTheAppSeedingNothingAndTheLinksOpenTheAgreementAndPrivacy() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         String[] types = {"agreement", "privacy"};
@@ -120,6 +121,13 @@ public class ShellTest {
         assertTrue(launcher.isFinishing());
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(context));
         assertNull(started(launcher));
+        assertEquals(0, db.getLedgerDao().getAll().size());
+
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+        idle();
+        assertEquals(1, db.getLedgerDao().getAll().size());
+        assertEquals(11, db.getIconCategoryDao().getAll().size());
     }
 
     @Test
@@ -186,7 +194,11 @@ public class ShellTest {
     }
 
     @Test
-    public void settingsPersonalisedSwitchShowsAndWritesTheSetting() {
+    public void settingsPersonalisedSwitchShowsAndWritesTheSettingAndTheMeTabFollows() {
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        shell.get().findViewById(R.id.rb_my).performClick();
+        idle();
+        SwitchCompat meTab = shell.get().findViewById(R.id.st_gxh);
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         SwitchCompat personalised = mine.findViewById(R.id.st_gxh);
         assertTrue(personalised.isChecked());
@@ -194,6 +206,11 @@ public class ShellTest {
         assertFalse(CoreManager.getInstance().isPersonalizedEnabled(context));
         MineActivity again = Robolectric.buildActivity(MineActivity.class).setup().get();
         assertFalse(((SwitchCompat) again.findViewById(R.id.st_gxh)).isChecked());
+        shell.pause().resume();
+        assertFalse(meTab.isChecked());
+        ((SwitchCompat) again.findViewById(R.id.st_gxh)).performClick();
+        shell.pause().resume();
+        assertTrue(meTab.isChecked());
     }
 
     @Test

@@ -144,6 +144,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         super.onResume();
         // Counts are refreshed on every resume so records added elsewhere appear on return.
         updateUI();
+        // Settings writes the same switch, so its state is read again on return.
+        binding.stGxh.setChecked(CoreManager.getInstance().isPersonalizedEnabled(getActivity()));
         CoreManager.getInstance().showForPage(getActivity(), CoreKeys.MY_MAIN);
     }
 
