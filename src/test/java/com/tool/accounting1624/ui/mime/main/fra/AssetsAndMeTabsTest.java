@@ -16,7 +16,6 @@ import com.tool.accounting1624.TestSupport;
 import com.tool.accounting1624.dao.DatabaseManager;
 import com.tool.accounting1624.entitys.AssetEntity;
 import com.tool.accounting1624.entitys.CheckInEntity;
-import com.tool.accounting1624.entitys.FlowingWaterEntity;
 import com.tool.accounting1624.entitys.LedgerEntity;
 import com.tool.accounting1624.entitys.MonthBudgetEntity;
 import com.tool.accounting1624.ui.mime.infolist.PersonalInformationListActivity;
@@ -94,20 +93,6 @@ public class AssetsAndMeTabsTest {
         return db().getLedgerDao().insert(new LedgerEntity("生活账本", true, 0, 0, 0));
     }
 
-    // A bill as the entry screen stores it: expenses as "-x", amount2 positive.
-    private static void bill(long ledgerId, String type, float amount, int y, int m, int d) {
-        FlowingWaterEntity e = new FlowingWaterEntity();
-        e.setType(type);
-        e.setAmount(("ex".equals(type) ? "-" : "") + amount);
-        e.setAmount2(amount);
-        e.setLedgerId(ledgerId);
-        e.setDate(y, m, d);
-        e.setBelongingYear(String.valueOf(y));
-        e.setBelongingMonth(String.format(Locale.US, "%04d-%02d", y, m));
-        e.setBelongingDate(String.format(Locale.US, "%04d-%02d-%02d", y, m, d));
-        db().getFlowingWaterDao().insertEntity(e);
-    }
-
     // The month's global budget as MonthBudgetActivity saves it.
     private static void monthBudget(String amount) {
         MonthBudgetEntity budget = new MonthBudgetEntity();
@@ -139,8 +124,8 @@ public class AssetsAndMeTabsTest {
     public void assetsTabShowsRecordedTotalsAndOpensEachTool() {
         db().getAssetDao().insert(asset("工资卡", 5000f, 0), asset("信用卡", 1200f, 1));
         long ledger = usedLedger();
-        bill(ledger, "ex", 300f, year, month, day);
-        bill(ledger, "in", 1000f, year, month, day);
+        TestSupport.bill(ledger, "ex", 300f, year, month, day);
+        TestSupport.bill(ledger, "in", 1000f, year, month, day);
         monthBudget("3000");
 
         ActivityController<FragmentActivity> tab = host(FourMainFragment.newInstance());
@@ -171,11 +156,11 @@ public class AssetsAndMeTabsTest {
     @Test
     public void meTabChecksInOnceADayCountsBillsAndOpensItsPages() {
         long ledger = usedLedger();
-        bill(ledger, "ex", 20f, year, month, day);
-        bill(ledger, "in", 50f, year, month, day);
+        TestSupport.bill(ledger, "ex", 20f, year, month, day);
+        TestSupport.bill(ledger, "in", 50f, year, month, day);
         Calendar earlier = Calendar.getInstance();
         earlier.add(Calendar.DAY_OF_MONTH, -3);
-        bill(ledger, "ex", 8f, earlier.get(Calendar.YEAR), earlier.get(Calendar.MONTH) + 1, earlier.get(Calendar.DAY_OF_MONTH));
+        TestSupport.bill(ledger, "ex", 8f, earlier.get(Calendar.YEAR), earlier.get(Calendar.MONTH) + 1, earlier.get(Calendar.DAY_OF_MONTH));
 
         ActivityController<FragmentActivity> tab = host(MyMainFragment.newInstance());
         assertEquals("0", text(tab, R.id.tv_cj_01));
@@ -208,9 +193,9 @@ public class AssetsAndMeTabsTest {
         long other = db().getLedgerDao().insert(new LedgerEntity("旅行账本", false, 0, 0, 0));
         Calendar last = Calendar.getInstance();
         last.add(Calendar.MONTH, -1);
-        bill(ledger, "ex", 300f, year, month, day);
-        bill(ledger, "ex", 500f, last.get(Calendar.YEAR), last.get(Calendar.MONTH) + 1, 1);
-        bill(other, "in", 200f, year, month, day);
+        TestSupport.bill(ledger, "ex", 300f, year, month, day);
+        TestSupport.bill(ledger, "ex", 500f, last.get(Calendar.YEAR), last.get(Calendar.MONTH) + 1, 1);
+        TestSupport.bill(other, "in", 200f, year, month, day);
         monthBudget("3000");
 
         ActivityController<FragmentActivity> tab = host(FourMainFragment.newInstance());
@@ -227,7 +212,7 @@ public class AssetsAndMeTabsTest {
 
     @Test
     public void assetsTabBudgetCardHidesPercentWithoutBudgetAndGoesNegativeWhenOverspent() throws Exception {
-        bill(usedLedger(), "ex", 300f, year, month, day);
+        TestSupport.bill(usedLedger(), "ex", 300f, year, month, day);
         ActivityController<FragmentActivity> tab = host(FourMainFragment.newInstance());
         assertEquals("¥0.00", text(tab, R.id.tv_total));
         assertEquals(View.INVISIBLE, tab.get().findViewById(R.id.ll_budget_percent).getVisibility());

@@ -104,19 +104,8 @@ public class HomeAndCalendarTabsTest {
         return db.getLedgerDao().insert(new LedgerEntity(name, used, 0, 0, 0));
     }
 
-    // A bill as the entry screen stores it: expenses as "-x", amount2 positive.
-    private void bill(long ledgerId, String type, float amount, Calendar date, int day) {
-        int y = date.get(Calendar.YEAR), m = date.get(Calendar.MONTH) + 1;
-        FlowingWaterEntity e = new FlowingWaterEntity();
-        e.setType(type);
-        e.setAmount(("ex".equals(type) ? "-" : "") + amount);
-        e.setAmount2(amount);
-        e.setLedgerId(ledgerId);
-        e.setDate(y, m, day);
-        e.setBelongingYear(String.valueOf(y));
-        e.setBelongingMonth(String.format(Locale.US, "%04d-%02d", y, m));
-        e.setBelongingDate(String.format(Locale.US, "%04d-%02d-%02d", y, m, day));
-        db.getFlowingWaterDao().insertEntity(e);
+    private static void bill(long ledgerId, String type, float amount, Calendar date, int day) {
+        TestSupport.bill(ledgerId, type, amount, date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1, day);
     }
 
     private static void collect(View view, java.util.List<View> found) {
