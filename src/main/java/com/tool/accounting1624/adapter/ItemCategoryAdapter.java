@@ -10,7 +10,6 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 
 import con.lsrihbjz.cshd.R;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -37,7 +36,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity>
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
         // 移动数据项
-        Collections.swap(mDatas, fromPosition, toPosition);
+        mDatas.add(toPosition, mDatas.remove(fromPosition));
         // 更新排序索引
         updateSortOrders();
         // 通知数据变化
@@ -59,8 +58,8 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity>
         // 检查位置是否有效
         if (position >= 0 && position < mDatas.size()) {
             mDatas.remove(position);
-            // Only the removed row is notified, so the other rows keep their old bound positions
-            // in their click handlers until they are rebound.
+            // Only the removed row is notified; the other rows' click handlers read their current
+            // position, so they need no rebind.
             notifyItemRemoved(position);
             // 更新剩余数据项的排序索引
             updateSortOrders();

@@ -10,7 +10,6 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 
 import con.lsrihbjz.cshd.R;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -95,9 +94,9 @@ public class TagAdapter extends BaseRecylerAdapter<TagEntity> implements ItemMov
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        // A single swap exchanges the two ends, so this is a true reorder only for adjacent moves.
-        // Example: swapping 0 and 2 in A,B,C gives C,B,A, while notifyItemMoved animates B,C,A.
-        Collections.swap(mDatas, fromPosition, toPosition);
+        // The tag is taken out and put back at its new place, so the rows in between shift by one,
+        // as notifyItemMoved shows them. Example: moving 0 to 2 in A,B,C gives B,C,A.
+        mDatas.add(toPosition, mDatas.remove(fromPosition));
         updateSortOrders();
         notifyItemMoved(fromPosition, toPosition);
     }
@@ -106,8 +105,8 @@ public class TagAdapter extends BaseRecylerAdapter<TagEntity> implements ItemMov
         if (position >= 0 && position < mDatas.size()) {
             mDatas.remove(position);
             notifyItemRemoved(position);
-            // Removal renumbers the remaining tags, but only the removed row is notified, so other
-            // rows keep the positions they captured.
+            // Removal renumbers the remaining tags; only the removed row is notified, and the other
+            // rows' click handlers read their current position.
             updateSortOrders();
         }
     }

@@ -97,16 +97,17 @@ public class LedgerTagCategoryTest {
         event.recycle();
     }
 
-    // Long-presses a row and drags it past the middle of the next one, as a finger would.
-    private static void dragDownOne(RecyclerView rv, int position) {
+    // Long-presses a row and drags it down past the middle of a row further down, as a finger
+    // would: in many small moves, or in one quick move that passes several rows at once.
+    private static void dragDown(RecyclerView rv, int position, int rows, int moves) {
         View from = row(rv, position), to = row(rv, position + 1);
         float x = from.getX() + from.getWidth() / 2f, y = from.getY() + from.getHeight() / 2f;
-        float distance = (to.getY() - from.getY()) * 1.5f;
+        float distance = (to.getY() - from.getY()) * (rows + 0.5f);
         long down = SystemClock.uptimeMillis();
         touch(rv, MotionEvent.ACTION_DOWN, x, y, down);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        for (int i = 1; i <= 10; i++) {
-            touch(rv, MotionEvent.ACTION_MOVE, x, y + distance * i / 10, down);
+        for (int i = 1; i <= moves; i++) {
+            touch(rv, MotionEvent.ACTION_MOVE, x, y + distance * i / moves, down);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         touch(rv, MotionEvent.ACTION_UP, x, y + distance, down);
@@ -233,7 +234,7 @@ public class LedgerTagCategoryTest {
         TagActivity activity = Robolectric.buildActivity(TagActivity.class).setup().get();
         RecyclerView rv = activity.findViewById(R.id.recycler);
 
-        dragDownOne(rv, 0);
+        dragDown(rv, 0, 1, 10);
         waitFor(() -> dao.getAll().get(0).getTagName().equals("交通"));
         List<TagEntity> saved = dao.getAll();
         assertEquals("餐饮", saved.get(1).getTagName());
@@ -242,6 +243,12 @@ public class LedgerTagCategoryTest {
 
         row(rv, 0).findViewById(R.id.iv_delete).performClick();
         assertEquals("确定要删除标签 \"交通\" 吗？", shadowOf(dialog()).getMessage().toString());
+
+        // A quick drag past two rows puts the tag there and moves the two it passed up.
+        dragDown(rv, 0, 2, 1);
+        waitFor(() -> !dao.getAll().get(0).getTagName().equals("交通"));
+        assertEquals("餐饮", dao.getAll().get(0).getTagName());
+        assertEquals("购物", dao.getAll().get(1).getTagName());
     }
 
     // ---- icon categories
@@ -312,7 +319,7 @@ public class LedgerTagCategoryTest {
         bill(1, 2);
         bill(1, 2);
 
-        dragDownOne(rv, 0);
+        dragDown(rv, 0, 1, 10);
         waitFor(() -> dao.getByIncomeSorted(false).get(0).getName().equals("购物"));
         assertEquals(1, dao.getByKey("aa_icon_01").getOrderIndex());
 
@@ -323,5 +330,10 @@ public class LedgerTagCategoryTest {
         assertEquals(1, bills(1));
         assertEquals(1L, db.getFlowingWaterDao().getByMonthAndLedger("2026-03", 1).get(0).getCategoryId());
         assertEquals("餐饮", name(rv, 0, R.id.tv_list_name));
+
+        dragDown(rv, 0, 2, 1);
+        waitFor(() -> !dao.getByIncomeSorted(false).get(0).getName().equals("餐饮"));
+        assertEquals("交通", dao.getByIncomeSorted(false).get(0).getName());
+        assertEquals("日用", dao.getByIncomeSorted(false).get(1).getName());
     }
 }
