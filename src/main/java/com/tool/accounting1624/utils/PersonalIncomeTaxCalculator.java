@@ -19,9 +19,10 @@ public class PersonalIncomeTaxCalculator {
     // 计算月度个人所得税
     public static double calculateTax(double monthlyIncome) {
         for (TaxBracket bracket : taxBrackets) {
-            if (monthlyIncome > bracket.min && monthlyIncome <= bracket.max) {
-                // The annual quick deduction is spread over 12 months. Example: 50000 is in the
-                // 10% bracket, giving 50000*0.10 - 2520/12 = 5000 - 210 = 4790.
+            if (monthlyIncome * 12 > bracket.min && monthlyIncome * 12 <= bracket.max) {
+                // The bracket is chosen from twelve times the monthly amount and the annual quick
+                // deduction is spread over 12 months. Example: 10000 (120000 a year) is in the 10%
+                // bracket, giving 10000*0.10 - 2520/12 = 1000 - 210 = 790.
                 double tax = monthlyIncome * (bracket.rate / 100.0) - bracket.quickDeduction / 12.0;
                 return roundToTwoDecimal(tax);
             }
@@ -68,8 +69,8 @@ public class PersonalIncomeTaxCalculator {
     
      //劳务报酬的 个人所得税计算方式
     public static double calculateTax2(double income) {
-        //（收入-收入*20%）* 20%。
-        //3000×（1-20%）×20%=480元，税后收入＝3000-480＝2520元
-        return (income - income * 0.2) * 0.2;
+        //不超过4000元：（收入-800）* 20%；4000元以上：（收入-收入*20%）* 20%。
+        //（3000-800）×20%=440元，税后收入＝3000-440＝2560元；800元以下不纳税
+        return Math.max(income <= 4000 ? income - 800 : income - income * 0.2, 0) * 0.2;
     }
 }

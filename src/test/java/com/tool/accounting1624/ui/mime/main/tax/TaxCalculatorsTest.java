@@ -178,4 +178,14 @@ public class TaxCalculatorsTest {
         assertEquals(14190.0, PersonalIncomeTaxCalculator.calculateYearTax(144000), 0);
         assertEquals(0.0, PersonalIncomeTaxCalculator.calculateYearTax(0), 0);
     }
+
+    @Test
+    public void monthTax_bracketFromTwelveMonths_laborTax_800offUpTo4000() {
+        // 10000 a month is 120000 a year, at 10%: 1000 - 210 = 790; 50000 at 30%: 15000 - 4410.
+        assertEquals(790.0, PersonalIncomeTaxCalculator.calculateTax(10000), 0);
+        assertEquals(10590.0, PersonalIncomeTaxCalculator.calculateTax(50000), 0);
+        // (3000 - 800) x 20% = 440; nothing below 800.
+        assertEquals(440.0, PersonalIncomeTaxCalculator.calculateTax2(3000), 1e-9);
+        assertEquals(0.0, PersonalIncomeTaxCalculator.calculateTax2(500), 0);
+    }
 }
