@@ -4,14 +4,16 @@ import android.util.Log;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class RateUtils {
     private DecimalFormat df;
 
     public RateUtils() {
-        this.df = new DecimalFormat("0.00");
+        this.df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
     //等额本息 - 每月月供额 = (贷款本金 * 月利率 * （1+月利率）^还款月数）/（（1+月利率）^还款月数-1）
@@ -22,15 +24,15 @@ public class RateUtils {
         // becomes about 0.0040833.
         double monthlyRate = b / 1200;
         double x = Math.pow((1 + monthlyRate), n);
-        // A zero rate makes x equal 1, which gives 0/0 and returns NaN; parseDouble then fails on
-        // the formatted value.
-        double monthlyPayment = moneyCount * monthlyRate * x / (x - 1);
+        // A zero rate makes x equal 1, which would give 0/0, so the principal is then simply
+        // spread over the months.
+        double monthlyPayment = monthlyRate == 0 ? moneyCount / n : moneyCount * monthlyRate * x / (x - 1);
         Log.e("--------每月月供额", "" + monthlyPayment);
         // The rounding mode is reset on every call because df is shared by all methods of this
         // instance.
         df.setRoundingMode(RoundingMode.HALF_UP);
-        // Formatting and then parsing rounds to 2 decimals. DecimalFormat uses the default locale,
-        // so a locale whose decimal separator is a comma makes parseDouble throw.
+        // Formatting and then parsing rounds to 2 decimals. df formats with a point whatever the
+        // default locale, so parseDouble reads it back.
         return Double.parseDouble(df.format(monthlyPayment));
     }
 

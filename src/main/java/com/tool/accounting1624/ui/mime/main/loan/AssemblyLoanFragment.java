@@ -81,8 +81,8 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
                 String money = binding.etMoney.getText().toString();
                 String mone2 = binding.etMoney2.getText().toString();
                 String date = binding.tvRq.getText().toString();
-                // Both amounts must be filled and a date chosen before calculating; the text is
-                // parsed with Double.parseDouble, so non-numeric input throws.
+                // Both amounts must be filled and a date chosen before calculating; text that is
+                // no number, such as a lone ".", is asked for again like an empty amount.
                 if(money.equals("") || mone2.equals("") ){
                     showToast("请输入金额");
                     }else if (date.equals("")){
@@ -92,9 +92,14 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
                     String inMoney2=binding.etMoney2.getText().toString();
                     // Despite the field names, these hold the entered loan amounts, not monthly
                     // payments.
-                    monthlyPayment=Double.parseDouble(inMoney);
+                    try {
+                        monthlyPayment=Double.parseDouble(inMoney);
 
-                    monthlyPayment_J=Double.parseDouble(inMoney2);
+                        monthlyPayment_J=Double.parseDouble(inMoney2);
+                    } catch (NumberFormatException e) {
+                        showToast("请输入金额");
+                        return;
+                    }
 
                     Bundle bundle = new Bundle();
                     bundle.putString("type",way);

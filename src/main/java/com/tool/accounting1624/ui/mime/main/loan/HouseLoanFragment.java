@@ -28,10 +28,16 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
     private String type;
     /**
      * The type string decides which rate list the rate picker offers and which default rate
-     * initView sets.
+     * initView sets. It is kept in the arguments, so a fragment that the system recreates through
+     * the no-argument constructor gets it back.
      */
+    public HouseLoanFragment() {
+    }
     public HouseLoanFragment(String type) {
         this.type=type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
     public static HouseLoanFragment newInstance(String type){
         HouseLoanFragment loanFragment=new HouseLoanFragment(type);
@@ -201,6 +207,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
 
     @Override
     public void initView() {
+        type=requireArguments().getString("type");
         ((FraHouseLoanBinding)binding).tvLr.setText(mStrikeRate+"%");
         // For this type, the first entry of the commercial_rota array overrides the 3.45 default
         // in both the label and the rate.
@@ -272,22 +279,21 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
         // rb_03 means the amount is entered directly. Any other checked id falls back to area
         // times unit price.
         if (((FraHouseLoanBinding) binding).rgJsMode.getCheckedRadioButtonId() == R.id.rb_03) {
-            // Checking for empty text first keeps the parse from getting an empty string.
-            // Non-numeric text still reaches parseFloat.
-            if (TextUtils.isEmpty(money) || Float.parseFloat(money) <= 0) {
+            // Empty text, or text that is no number such as a lone ".", counts as no amount.
+            if (TextUtils.isEmpty(money) || parseAmount(money) <= 0) {
                 showToast("请输入贷款金额");
                 return;
             }
             monthlyPayment = Double.parseDouble(money);
         } else {
             String s = ((FraHouseLoanBinding) binding).etArea.getText().toString().trim();//房屋面积
-            if (TextUtils.isEmpty(s) || Float.parseFloat(s) <= 0) {
+            if (TextUtils.isEmpty(s) || parseAmount(s) <= 0) {
                 showToast("请输入房屋面积");
                 return;
             }
             float mianji=Float.parseFloat(s);
             s = ((FraHouseLoanBinding) binding).etUnit.getText().toString().trim();//房屋单价
-            if (TextUtils.isEmpty(s) || Float.parseFloat(s) <= 0) {
+            if (TextUtils.isEmpty(s) || parseAmount(s) <= 0) {
                 showToast("请输入房屋单价");
                 return;
             }
@@ -314,6 +320,17 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
         bundle.putInt("montyTotal",montyTotal);
         // These keys must match the getXxxExtra names read in LoanShowActivity.initView.
         skipAct(LoanShowActivity.class,bundle);
+    }
+
+    /**
+     * The entered number, or 0 for text that is no number, such as a lone ".".
+     */
+    private static float parseAmount(String s) {
+        try {
+            return Float.parseFloat(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 }

@@ -21,15 +21,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tool.accounting1624.TestSupport;
 import com.tool.accounting1624.entitys.LoanEntity;
 import com.tool.accounting1624.ui.mime.main.loan.adapter.LoanAdapter;
+import com.tool.accounting1624.utils.RateUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 import con.lsrihbjz.cshd.R;
 
@@ -150,6 +155,10 @@ public class HouseLoanTest {
 
         page.findViewById(R.id.btn_math).performClick();
         assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
+        // a lone decimal point is no amount either
+        ((TextView) page.findViewById(R.id.et_money)).setText(".");
+        page.findViewById(R.id.btn_math).performClick();
+        assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
         ((TextView) page.findViewById(R.id.et_money)).setText("100");
         page.findViewById(R.id.btn_math).performClick();
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
@@ -159,6 +168,9 @@ public class HouseLoanTest {
         page.findViewById(R.id.rb_04).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_area).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.ll_ze).getVisibility());
+        ((TextView) page.findViewById(R.id.et_area)).setText(".");
+        page.findViewById(R.id.btn_math).performClick();
+        assertEquals("请输入房屋面积", ShadowToast.getTextOfLatestToast());
         ((TextView) page.findViewById(R.id.et_area)).setText("100");
         ((TextView) page.findViewById(R.id.et_unit)).setText("20000");
         choose(page, R.id.ll_dklr, "4.9");
@@ -169,6 +181,74 @@ public class HouseLoanTest {
         assertEquals(4.9, intent.getDoubleExtra("mStrikeRate", 0), 0.0001);
         assertEquals("等额本息", intent.getStringExtra("type"));
         assertEquals(360, intent.getIntExtra("montyTotal", 0));
+    }
+
+    @Test
+    public void combinedLoanFormAsksAgainForALoneDecimalPoint() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AssemblyLoanFragment fragment = AssemblyLoanFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View page = fragment.requireView();
+        ((TextView) page.findViewById(R.id.et_money)).setText(".");
+        ((TextView) page.findViewById(R.id.et_money2)).setText("40");
+        pickDate(page, 2025, 1);
+        page.findViewById(R.id.btn_math).performClick();
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void houseLoanScreenRecreatedKeepsTheFundTabsRate() {
+        ActivityController<HouseLoanActivity> controller = Robolectric.buildActivity(HouseLoanActivity.class).setup();
+        idle();
+        controller.recreate();
+        idle();
+        Fragment fund = controller.get().getSupportFragmentManager().findFragmentByTag("f1");
+        assertEquals("2.6%", ((TextView) fund.requireView().findViewById(R.id.tv_lr)).getText().toString());
+    }
+
+    @Test
+    public void schedulesFromMayKeepTheLastPartYearAndAddUpToTheTotal() {
+        // 100 000 (and 50 000 in the combined loan's second part) over 24 months from May 2025
+        assertYears(shown(LoanShowActivity.class, loan(LoanShowActivity.class, "等额本息")), R.id.tv_ze);
+        for (String way : new String[]{"等额本息", "等额本金"}) {
+            assertYears(shown(LoanShow2Activity.class, loan(LoanShow2Activity.class, way)), R.id.tv_sum_ze);
+        }
+    }
+
+    @Test
+    public void rateUtilsZeroRateSpreadsThePrincipalAndACommaLocaleStillParses() {
+        // 120 000 at 0 % over 120 months: 1000 a month, no interest
+        assertEquals(1000.0, new RateUtils().perDEBXMonthMoney(12, 0, 120), 0);
+        assertEquals(0.0, new RateUtils().perDEBXZLX(12, 0, 120), 0);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(4462.58, new RateUtils().perDEBXMonthMoney(100, 3.45, 360), 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    private static Intent loan(Class<?> type, String way) {
+        return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("type", way)
+                .putExtra("year", 2025).putExtra("month", 5).putExtra("montyTotal", 24)
+                .putExtra("monthlyPayment", 10.0).putExtra("mStrikeRate", 3.45)
+                .putExtra("monthlyPayment_J", 5.0).putExtra("mStrikeRate_J", 2.6);
+    }
+
+    /** May–December 2025, 2026, January–April 2027; the years add up to the total shown. */
+    private static void assertYears(android.app.Activity show, int totalId) {
+        LoanAdapter adapter = (LoanAdapter) ((RecyclerView) show.findViewById(R.id.ry)).getAdapter();
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(8, adapter.getItem(0).getList().size());
+        assertEquals(2027, adapter.getItem(2).getHk_year());
+        assertEquals(4, adapter.getItem(2).getList().size());
+        double sum = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            sum += adapter.getItem(i).getTotalMoney();
+        }
+        assertEquals(Double.parseDouble(text(show, totalId)), sum, 0.5);
     }
 
     private static void idle() {
@@ -213,10 +293,15 @@ public class HouseLoanTest {
         }
     }
 
-    /** Starts the result screen from the intent the form sent and waits for its schedule. */
+    /** Starts the result screen from the intent the form sent. */
     private static <T extends android.app.Activity> T follow(android.app.Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
+        return shown(type, intent);
+    }
+
+    /** Starts the result screen and waits for its schedule. */
+    private static <T extends android.app.Activity> T shown(Class<T> type, Intent intent) {
         T show = Robolectric.buildActivity(type, intent).setup().get();
         RecyclerView ry = show.findViewById(R.id.ry);
         for (int i = 0; i < 200 && ry.getAdapter().getItemCount() == 0; i++) {
