@@ -34,12 +34,13 @@ public class ExchangeRateAdapter2 extends BaseRecylerAdapter<CountryCurrency> {
         holder.setText(R.id.tv_to, countryCurrency.getCurrency());
         holder.setText(R.id.tv_to_name, countryCurrency.getName());
         try {
-            // A null price leaves tv_to_price untouched, so a recycled row can keep an earlier
-            // price.
+            // A null price shows 0, so a recycled row does not keep an earlier price.
             if (countryCurrency.getNowPrice() != null) {
                 // The price text is rounded to four decimals, so "7.1234567" shows as 7.1235.
                 String s = String.format("%.4f", Double.parseDouble(countryCurrency.getNowPrice()));
                 holder.setText(R.id.tv_to_price, s);
+            } else {
+                holder.setText(R.id.tv_to_price, "0");
             }
         } catch (Exception ex) {
             // If the text does not parse as a number, it is shown raw; the "0" branch is used only

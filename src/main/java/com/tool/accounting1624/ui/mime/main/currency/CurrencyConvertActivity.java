@@ -75,11 +75,13 @@ public class CurrencyConvertActivity extends BaseActivity<ActivityCurrencyConver
             public void afterTextChanged(Editable editable) {
                 String text = editable.toString();
                 if (TextUtils.isEmpty(text)) {
+                    binding.tvToPrice.setText("0");
                     return;
                 }
 
-                int intPrice = Integer.parseInt(text);
-                double resultPrice = intPrice * rate;
+                // The filter lets any number of digits through, more than an int holds.
+                double price = Double.parseDouble(text);
+                double resultPrice = price * rate;
                 binding.tvToPrice.setText(String.format("%.4f", resultPrice));
             }
         });

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +21,11 @@ import com.blankj.utilcode.util.SPUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.tool.accounting1624.TestSupport;
 import com.tool.accounting1624.dao.DatabaseManager;
+import com.tool.accounting1624.entitys.CountryCurrency;
 import com.tool.accounting1624.ui.adapter.AZItemAdapter;
+import com.tool.accounting1624.ui.adapter.ExchangeRateAdapter2;
 import com.tool.accounting1624.utils.RequestHelper;
+import com.viterbi.common.base.MyRecylerViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import con.lsrihbjz.cshd.R;
@@ -97,7 +103,12 @@ public class CurrencyConvertActivityTest {
         View root = activity.getWindow().getDecorView();
         assertEquals("1 CNY=0.1393USD", text(root, R.id.tv_show_rate));
 
-        ((EditText) activity.findViewById(R.id.tv_from_price)).setText("100");
+        EditText amount = activity.findViewById(R.id.tv_from_price);
+        amount.setText("12345678901"); // more digits than an int holds
+        assertEquals("1719753070.9093", text(root, R.id.tv_to_price));
+        amount.setText("");
+        assertEquals("0", text(root, R.id.tv_to_price));
+        amount.setText("100");
         assertEquals("13.9300", text(root, R.id.tv_to_price));
 
         // 日元 from the common-currency grid: the shown result follows the new rate
@@ -107,6 +118,21 @@ public class CurrencyConvertActivityTest {
         assertEquals("日元", text(root, R.id.tv_to));
         assertEquals("1 CNY=21.2650JPY", text(root, R.id.tv_show_rate));
         assertEquals("2126.5000", text(root, R.id.tv_to_price));
+    }
+
+    @Test
+    public void rateRow_reboundToACurrencyWithoutPrice_dropsTheEarlierPrice() {
+        Context context = RuntimeEnvironment.getApplication();
+        CountryCurrency priced = new CountryCurrency();
+        priced.setNowPrice("7.1234567");
+        CountryCurrency unpriced = new CountryCurrency();
+        unpriced.setNowPrice(null);
+        ExchangeRateAdapter2 adapter = new ExchangeRateAdapter2(context, Arrays.asList(priced, unpriced), R.layout.item_currency);
+        MyRecylerViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("7.1235", text(row.itemView, R.id.tv_to_price));
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("0", text(row.itemView, R.id.tv_to_price));
     }
 
     @Test
