@@ -149,10 +149,10 @@ public class ChooseCurrencyPopup extends BottomPopupView {
         binding.etInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // IME_FLAG_NO_ENTER_ACTION is a flag bit, not an action id, so this comparison
-                // matches only when the action id happens to equal that value.
+                // The search key, the done key, or the enter key (which reports no action id).
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                        || actionId == EditorInfo.IME_ACTION_DONE
+                        || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     serach();
                 }
                 // Returning false lets the default editor handling continue.
@@ -167,12 +167,14 @@ public class ChooseCurrencyPopup extends BottomPopupView {
      * 搜索
      */
     private void serach() {
-        // The normal lists are hidden before the empty check runs, so a blank query leaves the
-        // search area showing.
+        // The normal lists are hidden before the empty check runs; a blank query shows them
+        // again.
         binding.clNormal.setVisibility(View.GONE);
         binding.llSearchData.setVisibility(View.VISIBLE);
         String succeId = binding.etInput.getText().toString().trim();
         if (TextUtils.isEmpty(succeId)) {
+            binding.clNormal.setVisibility(View.VISIBLE);
+            binding.llSearchData.setVisibility(View.GONE);
             ToastUtils.showShort("请先输入内容");
             return;
         }

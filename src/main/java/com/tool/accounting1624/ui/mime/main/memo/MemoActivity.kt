@@ -103,7 +103,7 @@ class MemoActivity : BaseActivity<ActivityMemoBinding, BasePresenter?>(),
             }, { throwable ->
                 throwable.printStackTrace()
                 ToastUtils.showShort("加载失败: " + throwable.message)
-            })
+            }).also { disposables.add(it) }
     }
 
     /**
