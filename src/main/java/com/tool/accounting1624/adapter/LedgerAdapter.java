@@ -13,6 +13,7 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 
 import con.lsrihbjz.cshd.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -110,20 +111,23 @@ public class LedgerAdapter extends BaseRecylerAdapter<LedgerEntity> {
      * 更新数据库中选中的账本
      */
     private void updateSelectedLedgerInDatabase(LedgerEntity selectedLedger) {
-        // Every other ledger is cleared first so only one is marked used. The loop reads mDatas
-        // from a background thread while the UI thread may still be using it.
+        // Every other ledger is cleared first so only one is marked used. The loop goes over a copy
+        // taken here on the UI thread, and one selection's writes end before the next one's begin.
+        List<LedgerEntity> ledgers = new ArrayList<>(mDatas);
         new Thread(() -> {
-            // 清除所有账本的使用状态
-            for (LedgerEntity item : mDatas) {
-                if (item.isUsed()) {
-                    item.setUsed(false);
-                    ledgerDao.update(item);
+            synchronized (LedgerAdapter.class) {
+                // 清除所有账本的使用状态
+                for (LedgerEntity item : ledgers) {
+                    if (item.isUsed()) {
+                        item.setUsed(false);
+                        ledgerDao.update(item);
+                    }
                 }
-            }
 
-            // 设置当前选中账本为使用状态
-            selectedLedger.setUsed(true);
-            ledgerDao.update(selectedLedger);
+                // 设置当前选中账本为使用状态
+                selectedLedger.setUsed(true);
+                ledgerDao.update(selectedLedger);
+            }
         }).start();
     }
 }

@@ -79,8 +79,10 @@ public abstract class DatabaseManager extends RoomDatabase {
     // rows remain, or the other way round.
     @Transaction
     public void deleteCategoryAndRelatedFlowingWater(IconCategoryEntity entity) {
-        getFlowingWaterDao().deleteByCategoryId(entity.getId());
-        getIconCategoryDao().delete(entity);
+        runInTransaction(() -> {
+            getFlowingWaterDao().deleteByCategoryId(entity.getId());
+            getIconCategoryDao().delete(entity);
+        });
     }
 
 }
