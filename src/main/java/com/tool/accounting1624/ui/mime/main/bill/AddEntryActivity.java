@@ -501,10 +501,8 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         binding.pageNew.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                // 页面切换时更新RadioButton状态
+                // 页面切换时更新RadioButton状态（每次切换都要，滑到收入页时保存才按收入处理）
                 getRadioButton(position).setChecked(true);
-                // 一次性操作（分发中不能移除回调，移到下一帧）
-                binding.pageNew.post(() -> binding.pageNew.unregisterOnPageChangeCallback(this));
             }
         });
     }
@@ -1112,12 +1110,15 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         }
 
         dialogAccountBinding.btnConfirm.setOnClickListener(v -> {
-            // Uses the adapter's selected index directly as a position in accountList.
-            int selectedPosition = chooseAccountAdapter.getSe();
-            AssetEntity selectedAccount = accountList.get(selectedPosition);
-            if (selectedAccount != null) {
-                binding.tvAccount.setText(selectedAccount.getName());
-                selectedAsset = selectedAccount;
+            // Uses the adapter's selected index directly as a position in accountList. With no
+            // accounts there is nothing to take, and the dialog just closes.
+            if (!accountList.isEmpty()) {
+                int selectedPosition = chooseAccountAdapter.getSe();
+                AssetEntity selectedAccount = accountList.get(selectedPosition);
+                if (selectedAccount != null) {
+                    binding.tvAccount.setText(selectedAccount.getName());
+                    selectedAsset = selectedAccount;
+                }
             }
             dialog.dismiss();
         });

@@ -24,6 +24,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -390,6 +391,29 @@ public class AddEntryActivityTest {
         done(activity, 0, 3000, 3100);
         FlowingWaterEntity saved = records().get(0);
         assertEquals("in 3000 理财 1", saved.getType() + " " + saved.getAmount() + " " + saved.getName() + " " + ledger().getCount());
+    }
+
+    @Test
+    public void swipingToTheIncomePageSavesIncome() throws Exception {
+        AddEntryActivity activity = open(new Intent());
+        ((ViewPager2) activity.findViewById(R.id.page_new)).setCurrentItem(1); // lands as a swipe does
+        idle();
+        assertTrue(((RadioButton) activity.findViewById(R.id.rb_two)).isChecked());
+        category(activity, 1, "理财");
+        press(activity, "300");
+        done(activity, 0, 300, 100);
+        assertEquals("in 300 理财", records().get(0).getType() + " " + records().get(0).getAmount() + " " + records().get(0).getName());
+    }
+
+    @Test
+    public void accountDialogWithNoAccountsClosesOnConfirm() throws Exception {
+        db.getAssetDao().delete(db.getAssetDao().getById(cashId));
+        AddEntryActivity activity = open(new Intent());
+        click(activity, R.id.tv_account);
+        AlertDialog accounts = ShadowAlertDialog.getLatestAlertDialog();
+        accounts.findViewById(R.id.btn_confirm).performClick();
+        idle();
+        assertFalse(accounts.isShowing());
     }
 
     @Test
