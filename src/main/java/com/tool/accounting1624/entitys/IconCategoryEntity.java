@@ -3,8 +3,12 @@ package com.tool.accounting1624.entitys;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import java.io.Serializable;
+
 @Entity
-public class IconCategoryEntity {
+public class IconCategoryEntity implements Serializable {
+    private static final long serialVersionUID = 1L;
+
     /**
      * The key is an int here, while the other entities use long. A value of 0 lets Room generate
      * it.

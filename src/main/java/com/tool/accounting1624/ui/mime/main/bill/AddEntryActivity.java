@@ -17,6 +17,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -296,9 +297,11 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             incomeCategories = new ArrayList<>();
         }
 
-        // 创建 Fragment 实例
-        oneFra = NewContentFragment.newInstance(expenseCategories, 1);
-        twoFra = NewContentFragment.newInstance(incomeCategories, 0);
+        // 创建 Fragment 实例；重建后页面沿用系统恢复的那两个（FragmentStateAdapter 的标签 "f0"、"f1"）
+        Fragment restoredOne = getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment restoredTwo = getSupportFragmentManager().findFragmentByTag("f1");
+        oneFra = restoredOne != null ? (NewContentFragment) restoredOne : NewContentFragment.newInstance(expenseCategories, 1);
+        twoFra = restoredTwo != null ? (NewContentFragment) restoredTwo : NewContentFragment.newInstance(incomeCategories, 0);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.tool.accounting1624.ui.mime.main.bill;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,12 +33,19 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     private List<IconCategoryEntity> listAda;
 
     /**
-     * Fragments created with arguments through a constructor lose them when the system recreates
-     * the fragment. Use newInstance only while the host keeps the fragment alive.
+     * The system recreates the fragment through this constructor; initView then takes the list
+     * and type from the arguments the other constructor saved.
      */
+    public NewContentFragment() {
+    }
+
     public NewContentFragment(List<IconCategoryEntity> listAda, int type) {
         this.listAda = listAda;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putSerializable("list", listAda == null ? null : new ArrayList<>(listAda));
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -49,6 +57,10 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     public void initView() {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
         binding.recycler.setLayoutManager(gridLayoutManager);
+        if (listAda == null && getArguments() != null) {
+            listAda = (List<IconCategoryEntity>) getArguments().getSerializable("list");
+            type = getArguments().getInt("type");
+        }
         if (listAda == null) {
             listAda = new ArrayList<>();
         }

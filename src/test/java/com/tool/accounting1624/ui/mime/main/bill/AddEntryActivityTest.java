@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -414,6 +415,19 @@ public class AddEntryActivityTest {
         accounts.findViewById(R.id.btn_confirm).performClick();
         idle();
         assertFalse(accounts.isShowing());
+    }
+
+    @Test
+    public void aRecreatedEntryScreenSavesTheCategoryPickedOnItsPage() throws Exception {
+        ActivityController<AddEntryActivity> controller = Robolectric.buildActivity(AddEntryActivity.class, new Intent()).setup();
+        controller.recreate();
+        AddEntryActivity activity = controller.get();
+        Thread.sleep(100);
+        idle();
+        category(activity, 0, "交通");
+        press(activity, "20");
+        done(activity, 20, 0, 100);
+        assertEquals("ex -20 交通", records().get(0).getType() + " " + records().get(0).getAmount() + " " + records().get(0).getName());
     }
 
     @Test
