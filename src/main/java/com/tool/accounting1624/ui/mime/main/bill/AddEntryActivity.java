@@ -901,7 +901,10 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         dialogTagBinding.btnCancel.setOnClickListener(v -> {
             ToastUtils.showShort("取消选择");
             if (chooseTagAdapter.getSe() != RecyclerView.NO_POSITION) {
-                waterEntity.setTagId(-1);
+                // 0 means no tag, as initTags reads it
+                currentTag = null;
+                waterEntity.setTagId(0);
+                waterEntity.setTagName(null);
                 binding.tvTag.setText("无标签");
                 tagDialog.dismiss();
             }
