@@ -247,10 +247,16 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
             cachedIcon = categoryIconMap.get(data.getKey());
         }
 
-        // A null or 0 value counts as uncached and triggers a database lookup for this row.
+        // The icon view remembers which key it shows, so a lookup that ends after the holder was
+        // bound to another row leaves that row's icon alone.
+        View iconView = holder.getView(R.id.iv_icon);
+        iconView.setTag(data.getKey());
+        // A null or 0 value counts as uncached and triggers a database lookup for this row; until
+        // it ends the row shows no icon rather than the one of the row the holder showed before.
         if (cachedIcon != null && cachedIcon != 0) {
             holder.setImageResource(R.id.iv_icon, cachedIcon);
         } else {
+            holder.setImageResource(R.id.iv_icon, 0);
             new Thread(() -> {
                 IconCategoryEntity category = DatabaseManager.getInstance(context)
                         .getIconCategoryDao()
@@ -261,7 +267,11 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
                     synchronized (categoryIconMap) {
                         categoryIconMap.put(data.getKey(), iconRes);
                     }
-                    ((Activity) context).runOnUiThread(() -> holder.setImageResource(R.id.iv_icon, iconRes));
+                    ((Activity) context).runOnUiThread(() -> {
+                        if (TextUtils.equals(data.getKey(), (String) iconView.getTag())) {
+                            holder.setImageResource(R.id.iv_icon, iconRes);
+                        }
+                    });
                 }
             }).start();
         }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -20,12 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.CalendarView;
 import com.tool.accounting1624.TestSupport;
+import com.tool.accounting1624.adapter.FlowingWaterAdapter;
 import com.tool.accounting1624.dao.DatabaseManager;
 import com.tool.accounting1624.entitys.FlowingWaterEntity;
+import com.tool.accounting1624.entitys.IconCategoryEntity;
 import com.tool.accounting1624.entitys.LedgerEntity;
 import com.tool.accounting1624.ui.mime.main.MainActivity;
 import com.tool.accounting1624.ui.mime.main.bill.AddEntryActivity;
 import com.tool.accounting1624.ui.mime.main.ledger.LedgerActivity;
+import com.viterbi.common.base.MyRecylerViewHolder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -204,5 +210,37 @@ public class HomeAndCalendarTabsTest {
         pickMonth(now);
         waitFor(() -> text(R.id.tv_expenditures_month).equals("￥17.00"));
         assertEquals(today == 1 ? 2 : 1, rows());
+    }
+
+    private static FlowingWaterEntity withKey(String key) {
+        FlowingWaterEntity e = new FlowingWaterEntity();
+        e.setKey(key);
+        e.setType("ex");
+        e.setAmount("-1");
+        e.setBelongingDate("2024-01-01");
+        return e;
+    }
+
+    private void category(String name, String key) {
+        IconCategoryEntity category = new IconCategoryEntity();
+        category.setName(name);
+        category.setKey(key);
+        db.getIconCategoryDao().insert(category);
+    }
+
+    @Test
+    public void aReusedBillRowKeepsItsOwnIconWhenAnEarlierRowsIconLookupEnds() throws Exception {
+        category("餐饮", "aa_icon_01");
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FlowingWaterAdapter adapter = new FlowingWaterAdapter(host, Arrays.asList(withKey("aa_icon_03"), withKey("aa_icon_01")),
+                R.layout.item_main_flowingwater);
+        Thread.sleep(300); // the adapter's icon cache is read from the categories there are now
+        category("交通", "aa_icon_03"); // a category added later is looked up per row
+        MyRecylerViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(host), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1); // scrolled: the holder now shows 餐饮
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.mipmap.aa_icon_01, shadowOf(((ImageView) holder.getView(R.id.iv_icon)).getDrawable()).getCreatedFromResId());
     }
 }
