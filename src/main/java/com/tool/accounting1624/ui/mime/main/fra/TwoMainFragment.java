@@ -87,8 +87,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 }
             }
 
-            // 在主线程中更新UI
-            getActivity().runOnUiThread(() -> {
+            // 在主线程中更新UI（mContext 在离开页面后仍在，getActivity() 那时已是 null）
+            mContext.runOnUiThread(() -> {
                 binding.tvLedger.setText(currentLedgerName); // 更新UI显示当前账本名称
                 // When no ledger has ever been found, the -1 default routes the UI to the
                 // no-ledger state.
