@@ -235,8 +235,8 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
                 endCalendar.setTime(startCalendar.getTime());
                 endCalendar.add(Calendar.DAY_OF_YEAR, 6);
 
-                // 结束日期晚于起始日期时，与起始日期对齐
-                if (endCalendar.after(this.startCalendar)) {
+                // 结束日期早于起始日期时，与起始日期对齐
+                if (endCalendar.before(this.startCalendar)) {
                     endCalendar.setTime(startCalendar.getTime());
                 }
                 break;
@@ -264,9 +264,9 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
                 endCalendar.set(value, Calendar.DECEMBER, 31);
                 break;
         }
-        // This check runs for every range type. Whenever the end date comes after the start, it is
-        // collapsed onto the start, so the loaded range ends up being a single day.
-        if (endCalendar.after(startCalendar)) {
+        // This check runs for every range type. Only an end date before the start is collapsed
+        // onto the start; a week, month or year keeps its whole range.
+        if (endCalendar.before(startCalendar)) {
             endCalendar.setTime(startCalendar.getTime());
         }
         Log.d("DateRange", "Start: " + dateFormat.format(startCalendar.getTime()) +
