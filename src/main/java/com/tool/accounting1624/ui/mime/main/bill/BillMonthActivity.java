@@ -756,15 +756,15 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
         // 计算所有类别的总金额
         float totalValue = 0;
         for (StatisticsViewModel.ChartEntry item : pieData) {
-            // A total of zero makes the percentages below NaN or infinite, and NaN is not raised
-            // by the 0.1 floor.
+            // A total of zero gives every percentage 0, which the 0.1 floor below raises, so no
+            // slice is NaN.
             totalValue += (float) item.value;
         }
 
         for (StatisticsViewModel.ChartEntry item : pieData) {
             // For example, values 30 and 70 give 30 and 70. Because of the floor, the slices can
             // add up to slightly more than 100.
-            float percentage = (float) (item.value / totalValue * 100);
+            float percentage = totalValue != 0 ? (float) (item.value / totalValue * 100) : 0f;
 
             // 设置一个阈值，比如最小显示 0.1% 的百分比
             if (percentage < 0.1f) percentage = 0.1f;

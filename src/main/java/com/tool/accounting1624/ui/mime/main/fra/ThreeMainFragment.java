@@ -436,8 +436,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
         // 计算总和
         for (StatisticsViewModel.ChartEntry e : entries) {
-            // Sum is taken in float; a total of zero makes every share NaN or infinite before the
-            // 0.1 floor is applied.
+            // Sum is taken in float; a total of zero gives every share 0, so the 0.1 floor shows
+            // equal slices instead of NaN ones.
             total += (float)e.value;
         }
 
@@ -445,7 +445,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         for (StatisticsViewModel.ChartEntry e : entries) {
             // Example: values 30 and 70 give 30 and 70 percent; a value giving 0.05 percent is
             // raised to 0.1 so its slice stays visible, so shares may sum slightly over 100.
-            float displayValue = (float)(e.value / total * 100);
+            float displayValue = total != 0 ? (float)(e.value / total * 100) : 0f;
             if (displayValue < 0.1f) displayValue = 0.1f;
             pieEntries.add(new PieEntry(displayValue, e.label));
         }
