@@ -1,7 +1,6 @@
 package com.tool.accounting1624.ui.mime.main.bill;
 
 import android.content.Context;
-import android.os.Build;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -131,9 +130,8 @@ public class StatisticsViewModel extends ViewModel {
             long startMillis = sdf.parse(startDate).getTime();
             long endMillis = sdf.parse(endDate).getTime();
             // Whole days between the dates, counted inclusively, so 2024-01-01 to 2024-01-07 gives
-            // 6 + 1 = 7. A daylight-saving shift between the dates can make the millisecond
-            // difference fall short of a full day and lose one day.
-            int days = (int) ((endMillis - startMillis) / (24 * 60 * 60 * 1000)) + 1;
+            // 6 + 1 = 7. Rounding keeps a daylight-saving hour between the dates from losing a day.
+            int days = (int) Math.round((endMillis - startMillis) / (24 * 60 * 60 * 1000.0)) + 1;
 
             if (days > 0) {
                 if ("ex".equals(type)) { // 支出为主
@@ -200,10 +198,9 @@ public class StatisticsViewModel extends ViewModel {
                     if (currentDate.before(start) || currentDate.after(end)) {
                         continue;
                     }
-                    // Before API 24 getOrDefault is unavailable, so each row overwrites the day's
-                    // sum instead of adding to it.
-                    double currentAmount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                            ? dateAmountMap.getOrDefault(dateStr, 0.0) : 0.0;
+                    // containsKey/get works on every API level, so each row adds to the day's sum.
+                    double currentAmount = dateAmountMap.containsKey(dateStr)
+                            ? dateAmountMap.get(dateStr) : 0.0;
                     dateAmountMap.put(dateStr, currentAmount + entity.getAmount2());
                 } catch (Exception e) {
                     // 日期解析错误，跳过
@@ -287,9 +284,9 @@ public class StatisticsViewModel extends ViewModel {
 
         for (FlowingWaterEntity entity : entities) {
             String category = entity.getName();
-            // Before API 24 each row replaces its category total instead of adding to it.
-            double currentAmount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                    ? categoryMap.getOrDefault(category, 0.0) : 0.0;
+            // containsKey/get works on every API level, so each row adds to its category total.
+            double currentAmount = categoryMap.containsKey(category)
+                    ? categoryMap.get(category) : 0.0;
             categoryMap.put(category, currentAmount + entity.getAmount2());
         }
 
@@ -394,7 +391,7 @@ public class StatisticsViewModel extends ViewModel {
             Date end = sdf.parse(endDate);
 
             // 计算总天数
-            long dayDiff = (end.getTime() - start.getTime()) / (24 * 60 * 60 * 1000) + 1;
+            long dayDiff = Math.round((end.getTime() - start.getTime()) / (24 * 60 * 60 * 1000.0)) + 1;
             Calendar cal = Calendar.getInstance();
             cal.setTime(start);
 
@@ -412,10 +409,10 @@ public class StatisticsViewModel extends ViewModel {
                 for (FlowingWaterEntity entity : entities) {
                     if (type.equals(entity.getType())) {
                         String dateStr = entity.getBelongingDate();
-                        // Before API 24 the same-day sums are overwritten instead of added. Rows
-                        // dated outside the range add keys that the second loop below never reads.
-                        double currentAmount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                                ? dateMap.getOrDefault(dateStr, 0.0) : 0.0;
+                        // Same-day rows add up on every API level. Rows dated outside the range
+                        // add keys that the second loop below never reads.
+                        double currentAmount = dateMap.containsKey(dateStr)
+                                ? dateMap.get(dateStr) : 0.0;
                         dateMap.put(dateStr, currentAmount + entity.getAmount2());
                     }
                 }
@@ -476,8 +473,8 @@ public class StatisticsViewModel extends ViewModel {
                     // 计算本月结束日期（月末）
                     int year = monthStart.get(Calendar.YEAR);
                     int month = monthStart.get(Calendar.MONTH);
-                    // The month end is clamped to end, but the query below uses the whole month
-                    // string. This means the first and last months count days outside the range.
+                    // The month end is clamped to end, and the query below sums from monthStart
+                    // to monthEnd, so the first and last months count only days inside the range.
                     monthEnd.set(year, month, monthStart.getActualMaximum(Calendar.DAY_OF_MONTH));
                     if (monthEnd.after(end)) {
                         monthEnd.setTime(end);
@@ -485,7 +482,8 @@ public class StatisticsViewModel extends ViewModel {
 
                     // 查询本月数据
                     String monthStr = monthFormat.format(monthStart.getTime());
-                    Double monthAmount = dao.sumMonthlyAmountByType(monthStr, type);
+                    Double monthAmount = (double) dao.sumAmountByDateRangeAndType(
+                            sdf.format(monthStart.getTime()), sdf.format(monthEnd.getTime()), type);
                     if (monthAmount == null) monthAmount = 0.0;
 
                     String label = monthStr.substring(2).replace("-", "/"); // 显示为 "yy/MM"
@@ -526,9 +524,11 @@ public class StatisticsViewModel extends ViewModel {
 
         Calendar currentCal = Calendar.getInstance();
         int currentYear = currentCal.get(Calendar.YEAR);
-        // For the current year, only the weeks up to today are listed; for any other year, weeks 1
-        // to 52 are listed, never a 53rd.
-        int maxWeek = (year == currentYear) ? currentCal.get(Calendar.WEEK_OF_YEAR) : 52;
+        // For the current year, only the weeks up to today are listed; for any other year, every
+        // week of that year, 53 where it has a 53rd.
+        Calendar yearEnd = Calendar.getInstance();
+        yearEnd.set(year, Calendar.DECEMBER, 31);
+        int maxWeek = (year == currentYear) ? currentCal.get(Calendar.WEEK_OF_YEAR) : yearEnd.getActualMaximum(Calendar.WEEK_OF_YEAR);
 
         for (int week = 1; week <= maxWeek; week++) {
             double amount = getWeeklyAmount(context, type, year, week);
