@@ -19,6 +19,7 @@ import com.tool.accounting1624.utils.VTBStringUtils;
 
 import con.lsrihbjz.cshd.R;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,8 +35,8 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
 
     private double maxAmount; // 最大金额
 
-    // 缓存category -> iconRes，避免重复DB查询
-    private Map<String, Integer> categoryIconMap = new HashMap<>();
+    // 缓存category -> iconRes，避免重复DB查询；加载线程与界面线程都会写，故同步
+    private Map<String, Integer> categoryIconMap = Collections.synchronizedMap(new HashMap<>());
 
     public RankingAdapter(Context context) {
         super();
