@@ -143,8 +143,8 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                 endDate = mEndDate;
             }
 
-            // Defaults accept every non-negative amount. A field that fails to parse keeps its
-            // default, and a range like "abc-500" still filters by max 500.
+            // Defaults accept every non-negative amount. showMoneyFilterPopup takes only plain
+            // amounts, so a field is either empty, keeping its default, or parses.
             double minAmount = 0.0;
             double maxAmount = Double.MAX_VALUE;
 
@@ -299,10 +299,12 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
         new XPopup.Builder(this)
                 .asInputConfirm("金额筛选", "请输入金额范围（如: 100-500）", input -> {
                     // Input is split on "-", so a negative bound such as "-5-10" yields three
-                    // parts and is silently ignored. Only exactly two parts update the filter.
+                    // parts and is silently ignored. Only exactly two parts that are plain amounts
+                    // (or empty) update the filter, so the label never shows a range not applied.
                     if (input.contains("-")) {
                         String[] parts = input.split("-");
-                        if (parts.length == 2) {
+                        if (parts.length == 2 && parts[0].trim().matches("(\\d+(\\.\\d*)?)?")
+                                && parts[1].trim().matches("(\\d+(\\.\\d*)?)?")) {
                             mMinAmount = parts[0].trim();
                             mMaxAmount = parts[1].trim();
                             binding.tvMoney.setText(input);
