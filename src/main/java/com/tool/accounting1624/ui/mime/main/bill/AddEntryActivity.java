@@ -637,11 +637,17 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         // 3. 处理金额输入
         BigDecimal inputValue;
-       // An empty amount is saved as 0. Any other text must parse as a decimal.
+       // An empty amount is saved as 0. Any other text must parse as a decimal; a lone "-" left
+       // by the keypad does not, and nothing is saved.
        if (TextUtils.isEmpty(value)) {
             inputValue = new BigDecimal("0");
         } else {
-            inputValue = new BigDecimal(value);
+            try {
+                inputValue = new BigDecimal(value);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入正确的金额");
+                return;
+            }
         }
 
         // 编辑时原记录已计入账户和账本，只记差额

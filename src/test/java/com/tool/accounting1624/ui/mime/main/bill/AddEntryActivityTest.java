@@ -359,6 +359,8 @@ public class AddEntryActivityTest {
         assertEquals("-3 完成", text(activity, R.id.et_input) + " " + label(activity, Keyboard.KEYCODE_DONE));
         press(activity, Keyboard.KEYCODE_DELETE);
         assertEquals("-", text(activity, R.id.et_input));
+        press(activity, Keyboard.KEYCODE_DONE); // a lone "-" is no amount
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
         click(activity, R.id.tv_jsq);
