@@ -31,13 +31,13 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
      * initView sets. It is kept in the arguments, so a fragment that the system recreates through
      * the no-argument constructor gets it back.
      */
-    public HouseLoanFragment() {
-    }
     public HouseLoanFragment(String type) {
         this.type=type;
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         setArguments(bundle);
+    }
+    public HouseLoanFragment() {
     }
     public static HouseLoanFragment newInstance(String type){
         HouseLoanFragment loanFragment=new HouseLoanFragment(type);
