@@ -287,7 +287,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                 .setBackGroundModel(0)
                 .setThemeColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .setDefaultTime(calendar.getTimeInMillis())
-                .setOnChoose("下一步", new BillSearchLongHandler(this)) // 跳转到结束日期选择
+                .setOnChoose("下一步", new BillSearchStartDateHandler(this)) // 跳转到结束日期选择
                 .build()
                 .show();
     }
@@ -353,7 +353,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
                 .setBackGroundModel(0)
                 .setThemeColor(ContextCompat.getColor(this, R.color.colorPrimary))
                 .setDefaultTime(startInMillis)
-                .setOnChoose("确定", new BillSearchIdHandler(this, startInMillis)) // 跳转到最终回调
+                .setOnChoose("确定", new BillSearchEndDateHandler(this, startInMillis)) // 跳转到最终回调
                 .build()
                 .show();
     }

@@ -3,11 +3,11 @@ package com.tool.accounting1624.ui.mime.main.bill;
 import kotlin.jvm.functions.Function1;
 
 // 将已保存的开始日期与新选中的日期一起转交给 BillSearchActivity
-public final class BillSearchIdHandler implements Function1 {
+public final class BillSearchEndDateHandler implements Function1 {
     public final BillSearchActivity activity;
     public final Long startDate;
 
-    public BillSearchIdHandler(BillSearchActivity activity, Long startDate) {
+    public BillSearchEndDateHandler(BillSearchActivity activity, Long startDate) {
         this.activity = activity;
         this.startDate = startDate;
     }
