@@ -22,7 +22,7 @@ import skin.support.widget.SkinCompatSupportable;
  */
 public class ChooseAccountAdapter extends BaseRecylerAdapter<AssetEntity> implements SkinCompatSupportable {
     /**
-     * Starts at 0, so the first row is selected until setSe is called.
+     * Starts at 0, so the first row is selected until setSelectedPosition is called.
      */
     private int selectedPosition = 0;  // 记录选中的位置
     private Drawable selectedBackgroundRes; // 选中的背景Drawable
@@ -79,14 +79,14 @@ public class ChooseAccountAdapter extends BaseRecylerAdapter<AssetEntity> implem
         viewHolder.getTextView(R.id.tv_content).setVisibility(View.VISIBLE);
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
     /**
      * Redraws every row, since both the old and the new selection change.
      */
-    public void setSe(int position) {
+    public void setSelectedPosition(int position) {
         selectedPosition = position;
         notifyDataSetChanged();  // 刷新适配器以应用新的选中状态
     }

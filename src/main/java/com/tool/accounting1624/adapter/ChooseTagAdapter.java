@@ -146,12 +146,12 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<TagEntity> implements S
     /**
      * Rebinds every row, so the old highlight is cleared and the new one is drawn in one pass.
      */
-    public void setSe(int position) {
+    public void setSelectedPosition(int position) {
         this.selectedIndex = position;
         notifyDataSetChanged();
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedIndex;
     }
 

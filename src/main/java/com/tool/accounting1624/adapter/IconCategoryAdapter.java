@@ -66,14 +66,14 @@ public class IconCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity> 
         holder.getView(R.id.iv_list_bg).setSelected((selectedIndex == position));
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedIndex;
     }
 
-    public void setSe(int se) {
+    public void setSelectedPosition(int position) {
         // Does not refresh the rows; the caller has to notify the adapter for the highlight to
         // move.
-        this.selectedIndex = se;
+        this.selectedIndex = position;
     }
 
     /**

@@ -88,12 +88,12 @@ public class IconCategorySimpleAdapter extends BaseRecylerAdapter<Integer> imple
         iv.setSelected((selectedIndex == position));
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedIndex;
     }
 
-    public void setSe(int se) {
+    public void setSelectedPosition(int position) {
         // Does not refresh the rows; the caller has to notify the adapter after calling this.
-        this.selectedIndex = se;
+        this.selectedIndex = position;
     }
 }

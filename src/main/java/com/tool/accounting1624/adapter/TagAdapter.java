@@ -21,7 +21,7 @@ public class TagAdapter extends BaseRecylerAdapter<TagEntity> implements ItemMov
     private TagClickListener tagClickListener;
     private DragListener dragListener;
     private TagDeleteListener deleteListener;
-    private int se =0;
+    private int selectedPosition = 0;
     private Context context;
 
     public void onItemDismiss(int position) {
@@ -76,8 +76,8 @@ public class TagAdapter extends BaseRecylerAdapter<TagEntity> implements ItemMov
         return mDatas;
     }
 
-    public int getSe() {
-        return se;
+    public int getSelectedPosition() {
+        return selectedPosition;
     }
 
     public void onDragFinished() {
@@ -124,8 +124,8 @@ public class TagAdapter extends BaseRecylerAdapter<TagEntity> implements ItemMov
         this.tagClickListener = listener;
     }
 
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int position) {
+        this.selectedPosition = position;
     }
 
 

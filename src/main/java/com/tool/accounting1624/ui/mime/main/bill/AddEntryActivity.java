@@ -572,12 +572,12 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
      */
     private boolean handleExpense( BigDecimal inputValue) {
         // 验证分类选择
-        if (oneFra.getSe() == -1) {
+        if (oneFra.getSelectedPosition() == -1) {
             ToastUtils.showShort("请先选择支出类型.");
             return false;
         }
 
-        IconCategoryEntity category = expenseCategories.get(oneFra.getSe());
+        IconCategoryEntity category = expenseCategories.get(oneFra.getSelectedPosition());
 
         // 设置支出数据
         waterEntity.setAmount(inputValue.compareTo(BigDecimal.ZERO) > 0 ? "-" + inputValue.toString() : inputValue.toString());
@@ -594,7 +594,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
      */
     private boolean handleIncome(BigDecimal inputValue) {
         // 验证分类选择
-        if (twoFra.getSe() == -1) {
+        if (twoFra.getSelectedPosition() == -1) {
             ToastUtils.showShort("请先选择收入类型.");
             return false;
         }
@@ -605,7 +605,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             return false;
         }
 
-        IconCategoryEntity category = incomeCategories.get(twoFra.getSe());
+        IconCategoryEntity category = incomeCategories.get(twoFra.getSelectedPosition());
 
         // 设置收入数据
         waterEntity.setAmount(inputValue.toString());
@@ -859,7 +859,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         if (currentTag != null) {
             for (int i = 0; i < tags.size(); i++) {
                 if (tags.get(i).getId() == currentTag.getId()) {
-                    chooseTagAdapter.setSe(i);
+                    chooseTagAdapter.setSelectedPosition(i);
                     break;
                 }
             }
@@ -875,7 +875,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         chooseTagAdapter.setOnTagClickListener(new ChooseTagAdapter.OnTagClickListener() {
             @Override
             public void onTagClicked(TagEntity tag, int position) {
-                chooseTagAdapter.setSe(position);
+                chooseTagAdapter.setSelectedPosition(position);
                 chooseTagAdapter.notifyDataSetChanged();
             }
 
@@ -906,7 +906,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         // 取消按钮
         dialogTagBinding.btnCancel.setOnClickListener(v -> {
             ToastUtils.showShort("取消选择");
-            if (chooseTagAdapter.getSe() != RecyclerView.NO_POSITION) {
+            if (chooseTagAdapter.getSelectedPosition() != RecyclerView.NO_POSITION) {
                 // 0 means no tag, as initTags reads it
                 currentTag = null;
                 waterEntity.setTagId(0);
@@ -918,7 +918,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
         // 确认按钮
         dialogTagBinding.btnConfirm.setOnClickListener(v -> {
-            int selectedIndex = chooseTagAdapter.getSe();
+            int selectedIndex = chooseTagAdapter.getSelectedPosition();
             if (selectedIndex >= 0 && selectedIndex < chooseTagAdapter.getItemCount()) {
                 TagEntity selectedTag = chooseTagAdapter.getTagAtPosition(selectedIndex);
                 if (selectedTag != null) {
@@ -953,7 +953,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
 
     // 更新标签对话框按钮状态
     private void updateTagDialogButtons(DialogTagBinding binding) {
-        int selectedIndex = chooseTagAdapter.getSe();
+        int selectedIndex = chooseTagAdapter.getSelectedPosition();
         boolean hasSelection = selectedIndex >= 0 && selectedIndex < chooseTagAdapter.getItemCount();
 
         if (hasSelection) {
@@ -1007,7 +1007,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 // 添加到适配器并选中
                 adapter.addTag(newTag);
                 // 选中新创建的项
-                adapter.setSe(adapter.getPositionOfTag(newTag));
+                adapter.setSelectedPosition(adapter.getPositionOfTag(newTag));
                 // 更新UI
                 currentTag = newTag;
                 binding.tvTag.setText(newTag.getTagName());
@@ -1035,7 +1035,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 // 从适配器移除并更新
                 chooseTagAdapter.removeTag(tag);
                 chooseTagAdapter.notifyDataSetChanged();
-                chooseTagAdapter.setSe(RecyclerView.NO_POSITION);
+                chooseTagAdapter.setSelectedPosition(RecyclerView.NO_POSITION);
                 // 更新按钮状态
                 updateTagDialogButtons(dialogTagBinding);
                 ToastUtils.showShort("标签已删除");
@@ -1114,7 +1114,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
                 @Override
                 public void onItemClick(View view, int position, Object itemData) {
                     if (position >= 0 && position < chooseAccountAdapter.getItemCount()) {
-                        chooseAccountAdapter.setSe(position);
+                        chooseAccountAdapter.setSelectedPosition(position);
                         chooseAccountAdapter.notifyDataSetChanged();
                     }
                 }
@@ -1125,7 +1125,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             // Uses the adapter's selected index directly as a position in accountList. With no
             // accounts there is nothing to take, and the dialog just closes.
             if (!accountList.isEmpty()) {
-                int selectedPosition = chooseAccountAdapter.getSe();
+                int selectedPosition = chooseAccountAdapter.getSelectedPosition();
                 AssetEntity selectedAccount = accountList.get(selectedPosition);
                 if (selectedAccount != null) {
                     binding.tvAccount.setText(selectedAccount.getName());

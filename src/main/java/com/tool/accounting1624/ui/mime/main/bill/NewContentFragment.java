@@ -70,9 +70,9 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
 
         // 默认选中第一个项
         if (listAda != null && !listAda.isEmpty()) {
-            // Preselects the first icon, so getSe never reports "no selection" for a non-empty
+            // Preselects the first icon, so getSelectedPosition never reports "no selection" for a non-empty
             // list.
-            adapter.setSe(0);
+            adapter.setSelectedPosition(0);
             adapter.notifyDataSetChanged();
             // 仅在 type == 0 时延迟弹出键盘
             if (type == 0) {
@@ -99,7 +99,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
                     goToSettingPage();
                     return;
                 }
-                adapter.setSe(position);
+                adapter.setSelectedPosition(position);
                 adapter.notifyDataSetChanged();
                 // 单击完弹出键盘
                 showKeyBorad();
@@ -125,10 +125,10 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
     /**
      * 获取被选择的图标的位置
      */
-    public int getSe() {
+    public int getSelectedPosition() {
         // Valid only after initView has created the adapter. An earlier call throws
         // NullPointerException.
-        return adapter.getSe();
+        return adapter.getSelectedPosition();
     }
 
     /**
@@ -138,7 +138,7 @@ public class NewContentFragment extends BaseFragment<FraNewContentBinding, BaseP
         // Out-of-range positions and calls before initView are ignored, leaving the current
         // selection.
         if (adapter != null && position >= 0 && position < adapter.getItemCount()) {
-            adapter.setSe(position);
+            adapter.setSelectedPosition(position);
             adapter.notifyDataSetChanged();
         }
     }

@@ -264,7 +264,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
                 int iconResId = (int) t;
 
                 selectedIconResId = iconResId; // 保存选中的图标资源ID
-                simpleAdapter.setSe(position);
+                simpleAdapter.setSelectedPosition(position);
                 simpleAdapter.notifyDataSetChanged();
             }
         });
@@ -276,7 +276,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
 
         // 确定按钮
         binding.btnConfirm.setOnClickListener(v -> {
-            int selectedIconPosition = simpleAdapter.getSe();
+            int selectedIconPosition = simpleAdapter.getSelectedPosition();
 
             String categoryName = binding.editText.getText().toString().trim();
 
