@@ -91,7 +91,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity>
         holder.itemView.setOnLongClickListener(
                 v -> {
                     if (dragListener != null) {
-                        dragListener.onDragStarted2();
+                        dragListener.onDragStarted();
                     }
                     // Returning false leaves the long press unconsumed, so other long-press
                     // handling, such as starting a drag, still gets it.
@@ -119,8 +119,8 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity>
     }
 
     public interface DragListener {
-        void onDragStarted2();
-        void onDragFinished2();
+        void onDragStarted();
+        void onDragFinished();
     }
     
     public interface TagClickListener {
@@ -144,7 +144,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity>
      */
     public void onDragStarted() {
         if (dragListener != null) {
-            dragListener.onDragStarted2();
+            dragListener.onDragStarted();
         }
     }
 
@@ -153,7 +153,7 @@ public class ItemCategoryAdapter extends BaseRecylerAdapter<IconCategoryEntity>
      */
     public void onDragFinished() {
         if (dragListener != null) {
-            dragListener.onDragFinished2();
+            dragListener.onDragFinished();
         }
     }
 

@@ -35,8 +35,8 @@ public class TagAdapter extends BaseRecylerAdapter<TagEntity> implements ItemMov
         void onDelete(int position, TagEntity tagName);
     }
     public interface DragListener {
-        void onDragStarted3();
-        void onDragFinished3();
+        void onDragStarted();
+        void onDragFinished();
     }
 
     public TagAdapter(Context context, List<TagEntity> tagNames, int layoutId) {
@@ -58,7 +58,7 @@ public class TagAdapter extends BaseRecylerAdapter<TagEntity> implements ItemMov
         holder.itemView.setOnLongClickListener(v -> {
             Log.d("TagAdapter", "Item long clicked at position: " + position);
             if (dragListener != null) {
-                dragListener.onDragStarted3();
+                dragListener.onDragStarted();
             }
             // Returning false lets the drag helper still receive the long press after the
             // drag-start callback runs.
@@ -82,13 +82,13 @@ public class TagAdapter extends BaseRecylerAdapter<TagEntity> implements ItemMov
 
     public void onDragFinished() {
         if (dragListener != null) {
-            dragListener.onDragFinished3();
+            dragListener.onDragFinished();
         }
     }
 
     public void onDragStarted(){
         if (dragListener != null) {
-            dragListener.onDragStarted3();
+            dragListener.onDragStarted();
         }
     }
 

@@ -112,11 +112,11 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     private void setupDragListener() {
         adapter.setDragListener(new ItemCategoryAdapter.DragListener() {
             @Override
-            public void onDragStarted2() {
+            public void onDragStarted() {
             }
 
             @Override
-            public void onDragFinished2() {
+            public void onDragFinished() {
                 saveTagOrderToDatabase(); // 拖动结束后保存顺序
             }
         });

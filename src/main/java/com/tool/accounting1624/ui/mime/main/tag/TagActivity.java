@@ -67,12 +67,12 @@ public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePre
     private void setupDragListener() {
         adapter.setDragListener(new TagAdapter.DragListener() {
             @Override
-            public void onDragStarted3() {
+            public void onDragStarted() {
                 Log.d("TAG", "onDragStarted");
             }
 
             @Override
-            public void onDragFinished3() {
+            public void onDragFinished() {
                 Log.d("TAG", "onDragFinished");
                 saveTagOrderToDatabase();
             }
