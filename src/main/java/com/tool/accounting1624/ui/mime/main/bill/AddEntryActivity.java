@@ -531,7 +531,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
             showTagDialog();
         } else if (id == R.id.iv_image) {
             Intent intent = new Intent(mContext, ImageShowActivity.class);
-            intent.putExtra("image_path", path);
+            intent.putExtra(ImageShowActivity.EXTRA_IMAGE_PATH, path);
             startActivityForResult(intent, REQUEST_IMAGE_SHOW);
         } else if (id == R.id.tv_jsq) {
             startActivityForResult(new Intent(mContext, CalculatorActivity.class), REQUEST_CODE_CALCULATOR);
@@ -545,7 +545,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
         // When the preview reports "image_deleted", the path is cleared so submit stores no image.
         if (requestCode == REQUEST_IMAGE_SHOW && resultCode == RESULT_OK) {
             // 图片预览Activity返回，可能修改或删除了图片
-            if (data != null && data.getBooleanExtra("image_deleted", false)) {
+            if (data != null && data.getBooleanExtra(ImageShowActivity.EXTRA_IMAGE_DELETED, false)) {
                 // 图片被删除了
                 binding.tvImage.setVisibility(View.VISIBLE);
                 binding.ivImage.setVisibility(View.GONE);
