@@ -771,7 +771,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
     }
 
     private void addPicture() {
-        start(1, new OnResultCallbackListener<LocalMedia>() {
+        openGallery(1, new OnResultCallbackListener<LocalMedia>() {
 
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
@@ -797,7 +797,7 @@ public class AddEntryActivity extends WrapperBaseActivity<ActivityAddEntryBindin
      * Storage permission is requested first, and the picker opens only if it is granted. num is
      * the number of images that can be picked; addPicture passes 1.
      */
-    private void start(int num, OnResultCallbackListener<LocalMedia> listener) {
+    private void openGallery(int num, OnResultCallbackListener<LocalMedia> listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true,
                 true, "", "当前功能需要使用存储权限,点击确定查看授权详细信息和服务的具体功能用途", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext),
