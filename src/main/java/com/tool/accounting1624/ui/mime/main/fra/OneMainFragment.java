@@ -12,12 +12,10 @@ import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.tool.accounting1624.adapter.FlowingWaterAdapter;
 import com.tool.accounting1624.dao.DatabaseManager;
 import com.tool.accounting1624.dao.FlowingWaterDao;
-import com.tool.accounting1624.dao.MonthBudgetDao;
 import com.tool.accounting1624.dao.LedgerDao;
 import com.tool.accounting1624.databinding.FraMain01Binding;
 import com.tool.accounting1624.entitys.FlowingWaterEntity;
 import com.tool.accounting1624.entitys.LedgerEntity;
-import com.tool.accounting1624.entitys.MonthBudgetEntity;
 import com.tool.accounting1624.ui.mime.main.MineActivity;
 import com.tool.accounting1624.ui.mime.main.asset.AssetStatisticsActivity;
 import com.tool.accounting1624.ui.mime.main.bill.AddEntryActivity;
@@ -48,14 +46,13 @@ import java.util.Locale;
 public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> {
 
     /**
-     * Must match the request code used when LedgerActivity is started in onClickCallback, which
-     * passes the literal 10001; if either one changes alone, the ledger result is ignored.
+     * The request code LedgerActivity is started with in onClickCallback; onActivityResult reads
+     * the ledger result under it.
      */
     private static final int REQUEST_LEDGER = 10001;
 
     private FlowingWaterDao flowingWaterDao;
     private LedgerDao ledgerDao;
-    private MonthBudgetDao budgetDao;
 
     private FlowingWaterAdapter flowingWaterAdapter;
     private Calendar displayCalendar; // 用于月份选择的 Calendar 实例
@@ -214,12 +211,6 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // The balance can be negative; for example income 100 minus expense 250 gives -150.
         float balance = income - expense;
 
-        MonthBudgetEntity budget0 = budgetDao.getBudgetType0();
-        if(budget0!=null){
-            String amount = budget0.getAmount();
-
-        }
-
         // Unlike the balance line, the expense and income texts get no "￥" prefix here.
         binding.tvExpendituresMonth.setText(VTBStringUtils.formatAmount(expense));
         binding.tvIncome.setText(VTBStringUtils.formatAmount(income));
@@ -272,7 +263,6 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void initView() {
         flowingWaterDao = DatabaseManager.getInstance(mContext).getFlowingWaterDao();
         ledgerDao = DatabaseManager.getInstance(mContext).getLedgerDao();
-        budgetDao = DatabaseManager.getInstance(mContext).getMonthBudgetDao();
 
         // 初始化表示当前显示月份的Calendar实例
         displayCalendar = Calendar.getInstance();
@@ -310,7 +300,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.tv_ledger:
-                startActivityForResult(new Intent(mContext, LedgerActivity.class), 10001);
+                startActivityForResult(new Intent(mContext, LedgerActivity.class), REQUEST_LEDGER);
 
                 break;
             case R.id.iv_search:
