@@ -39,12 +39,10 @@ import java.util.Locale;
 
 /**
  * 第二个主要Fragment，用于显示和管理流水账单、日历、财务摘要等信息
+ * Calendar tab fragment: shows one day's bills and the totals for the displayed month.
  */
 public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresenter> {
 
-    /**
-     * Calendar tab fragment: shows one day's bills and the totals for the displayed month.
-     */
     private static final int REQUEST_LEDGER = 10001; // 请求码，用于接收账本选择结果
 
     private FlowingWaterDao flowingWaterDao; // 数据库访问对象，用于操作流水数据
