@@ -66,8 +66,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
     private int selectedYear = Calendar.getInstance().get(Calendar.YEAR);
     private int currentSelectedSegment = -1;
-    private int currentTimeRange = 0//0:周，周、1:月、2:年、3、自定义
-            ;
+    private int currentTimeRange = TIME_RANGE_WEEK;//0:周，周、1:月、2:年、3、自定义
 
 
     private static final int TIME_RANGE_WEEK = 0;
@@ -628,9 +627,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             binding.tvTongjiTime.setText("今年");
             updateTimeSegments();
         });
-
-        // Same listener is set twice; the second call replaces the first with the same handler.
-        binding.setOnClickListener(this::onClickCallback);
     }
 
     @Override
