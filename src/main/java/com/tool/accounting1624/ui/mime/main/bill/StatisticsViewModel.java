@@ -451,10 +451,7 @@ public class StatisticsViewModel extends ViewModel {
                     String weekStartStr = sdf.format(weekStart.getTime());
                     String weekEndStr = sdf.format(weekEnd.getTime());
 
-                    // The DAO result is cast to double before the null check, so that check can
-                    // never catch a null.
-                    Double weekAmount = (double) dao.sumAmountByDateRangeAndType(weekStartStr, weekEndStr, type);
-                    if (weekAmount == null) weekAmount = 0.0;
+                    double weekAmount = dao.sumAmountByDateRangeAndType(weekStartStr, weekEndStr, type);
 
                     // 显示为 "W周数"
                     String label = "W" + weekStart.get(Calendar.WEEK_OF_YEAR);
@@ -482,9 +479,8 @@ public class StatisticsViewModel extends ViewModel {
 
                     // 查询本月数据
                     String monthStr = monthFormat.format(monthStart.getTime());
-                    Double monthAmount = (double) dao.sumAmountByDateRangeAndType(
+                    double monthAmount = dao.sumAmountByDateRangeAndType(
                             sdf.format(monthStart.getTime()), sdf.format(monthEnd.getTime()), type);
-                    if (monthAmount == null) monthAmount = 0.0;
 
                     String label = monthStr.substring(2).replace("-", "/"); // 显示为 "yy/MM"
                     chartData.add(new ChartEntry(label, monthAmount));
@@ -604,11 +600,11 @@ public class StatisticsViewModel extends ViewModel {
     // 辅助方法：获取年度总金额
     private double getYearlyAmount(Context context, String type, int year) {
         Calendar yearStart = Calendar.getInstance();
-        yearStart.set(year, 0, 1, 0, 0, 0);
+        yearStart.set(year, Calendar.JANUARY, 1, 0, 0, 0);
         long startTime = yearStart.getTimeInMillis();
 
         Calendar yearEnd = Calendar.getInstance();
-        yearEnd.set(year, 11, 31, 23, 59, 59);
+        yearEnd.set(year, Calendar.DECEMBER, 31, 23, 59, 59);
         long endTime = yearEnd.getTimeInMillis();
 
         return getTotalAmountInRange(context, type, startTime, endTime);
