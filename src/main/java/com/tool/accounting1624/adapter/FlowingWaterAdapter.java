@@ -187,7 +187,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
         holder.setText(R.id.tv_name, data.getName());
 
         // 设置备注
-        TextView tvRemarks = (TextView) holder.getView(R.id.remarks);
+        TextView tvRemarks = holder.getView(R.id.remarks);
         if (!TextUtils.isEmpty(data.getRemarks())) {
             tvRemarks.setVisibility(View.VISIBLE);
             tvRemarks.setText(data.getRemarks());
@@ -196,7 +196,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
         }
 
         // 设置标签
-        TextView tvTag = (TextView) holder.getView(R.id.tag);
+        TextView tvTag = holder.getView(R.id.tag);
         if (!TextUtils.isEmpty(data.getTagName())) {
             tvTag.setVisibility(View.VISIBLE);
             tvTag.setText(data.getTagName() + "   ");
@@ -205,7 +205,7 @@ public class FlowingWaterAdapter extends BaseRecylerAdapter<FlowingWaterEntity> 
         }
 
         // 设置金额
-        TextView tvMoney = (TextView) holder.getView(R.id.tv_money);
+        TextView tvMoney = holder.getView(R.id.tv_money);
         String amount = data.getAmount();
 
         if ("ex".equals(data.getType())) {

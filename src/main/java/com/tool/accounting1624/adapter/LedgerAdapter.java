@@ -47,9 +47,9 @@ public class LedgerAdapter extends BaseRecylerAdapter<LedgerEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ImageView ivSelected = (ImageView) holder.getView(R.id.iv_selected);
+        ImageView ivSelected = holder.getView(R.id.iv_selected);
         View llItem = holder.getView(R.id.ll_item);
-        ImageView ivMore = (ImageView) holder.getView(R.id.iv_more);
+        ImageView ivMore = holder.getView(R.id.iv_more);
 
         // 设置选中状态
         boolean isSelected = position == selectedPosition;
