@@ -118,11 +118,6 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
             binding.clNothing.setVisibility(View.GONE);
         }
 
-        String currentMonth = getCurrentMonth();
-        // The result of this sum is discarded; getTotalExpense below runs the query again for
-        // whichever period type selects.
-        DatabaseManager.getInstance(mContext).getFlowingWaterDao().sumAmountByMonthAndType(currentMonth, "ex");
-
         double totalExpense = getTotalExpense();
         // 2. 计算预算相关数据
         double budget = 0.0;
