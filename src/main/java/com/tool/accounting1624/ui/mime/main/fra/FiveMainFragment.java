@@ -33,8 +33,7 @@ public class FiveMainFragment extends BaseFragment<FraMain05Binding, BasePresent
     MemoDao memoDao;
 
     public static FiveMainFragment newInstance() {
-        FiveMainFragment fragment = new FiveMainFragment();
-        return fragment;
+        return new FiveMainFragment();
     }
 
     @Override

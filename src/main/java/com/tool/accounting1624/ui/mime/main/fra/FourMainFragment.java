@@ -38,8 +38,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
 
 
     public static FourMainFragment newInstance() {
-        FourMainFragment fragment = new FourMainFragment();
-        return fragment;
+        return new FourMainFragment();
     }
 
     @Override
