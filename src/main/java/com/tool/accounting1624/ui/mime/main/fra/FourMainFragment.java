@@ -198,8 +198,8 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     private void updateFinancialSummary(Calendar calendar) {
         LedgerEntity ledgerEntity = DatabaseManager.getInstance(mContext).getLedgerDao().getUsedLedger();
         // Without a current ledger the monthly card is left unchanged from its previous values.
-        long userId = ledgerEntity != null ? ledgerEntity.getId() : -1;
-        if (userId == -1) return;
+        long ledgerId = ledgerEntity != null ? ledgerEntity.getId() : -1;
+        if (ledgerId == -1) return;
 
         FlowingWaterDao flowingWaterDao = DatabaseManager.getInstance(mContext).getFlowingWaterDao();
 
@@ -208,10 +208,10 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         // Calendar months are 0-based, so January arrives as 0 and is passed on as 1.
         int month = calendar.get(Calendar.MONTH) + 1; // 将0-11转为1-12
 
-        float monthExpenditures = flowingWaterDao.sumAmountByTypeAndPeriod("ex", year, month, userId);
+        float monthExpenditures = flowingWaterDao.sumAmountByTypeAndPeriod("ex", year, month, ledgerId);
 
         // 查询月收入
-        float monthIncome = flowingWaterDao.sumAmountByTypeAndPeriod("in", year, month, userId);
+        float monthIncome = flowingWaterDao.sumAmountByTypeAndPeriod("in", year, month, ledgerId);
 
 
         // 计算净收入
