@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home tab listing memos with shortcuts to the calculator, tax and memo screens; the list is
+ * Tools tab listing memos with shortcuts to the calculator, tax and memo screens; the list is
  * reloaded on every resume.
  */
 public class FiveMainFragment extends BaseFragment<FraMain05Binding, BasePresenter> {
