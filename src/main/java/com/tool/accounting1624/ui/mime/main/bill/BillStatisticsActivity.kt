@@ -87,8 +87,6 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
     }
     private fun getYearData() {
         val year = cal.get(Calendar.YEAR)
-        val currentYear = Calendar.getInstance().get(Calendar.YEAR) // 获取当前年份
-        val currentMonth = cal.get(Calendar.MONTH) + 1 // 获取当前月份（注意：月份从0开始，所以需要加1）
 
         val arr = ArrayList<BillEntity>()
         val db = DatabaseManager.getInstance(applicationContext)
@@ -223,12 +221,10 @@ class BillStatisticsActivity : BaseActivity<ActivityBillStatisticsBinding, BaseP
 
     }
     /**
-     * Same as the monthly summary but totals the whole selected year. The month value read here is
-     * not used.
+     * Same as the monthly summary but totals the whole selected year.
      */
     private fun showCurrentYearData() {
         val year = cal.get(Calendar.YEAR)
-        val month = cal.get(Calendar.MONTH) + 1 // 获取当前月份，注意月份从0开始，所以要加1
 
         // 初始化数据库和DAO
         val db = DatabaseManager.getInstance(applicationContext)
