@@ -274,28 +274,25 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
     }
 
     private void generateWeekSegments() {
-        // This is an alias, not a copy. Every set() below mutates startCalendar itself, including
-        // its first-day-of-week setting.
-        Calendar tempCalendar = this.startCalendar; // 使用当前选择周的日期
-        tempCalendar.setFirstDayOfWeek(Calendar.MONDAY); // 设置周一为一周的第一天
+        // Every set() below mutates startCalendar itself, including its first-day-of-week setting.
+        startCalendar.setFirstDayOfWeek(Calendar.MONDAY); // 设置周一为一周的第一天
 
         // 尝试将日期设置到本年最后一天，以获取最大周数
-        tempCalendar.set(Calendar.YEAR, selectedYear);
-        tempCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
+        startCalendar.set(Calendar.YEAR, selectedYear);
+        startCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         // Setting the date to 31 December gives getActualMaximum a date inside the target year.
         // The returned value depends on the first-day-of-week setting made just above.
-        tempCalendar.set(Calendar.DAY_OF_MONTH, 31);
+        startCalendar.set(Calendar.DAY_OF_MONTH, 31);
 
         // 获取当年的最大周数 (53或52)
-        int maxWeek = tempCalendar.getActualMaximum(Calendar.WEEK_OF_YEAR);
+        int maxWeek = startCalendar.getActualMaximum(Calendar.WEEK_OF_YEAR);
 
         // 读取同一日历对象当前的周数和年份
-        Calendar originalCal = startCalendar;
         // The calendar was already moved to 31 December of selectedYear above, so this reads that
         // date's week. The year reads back as selectedYear, which makes the comparison below
         // always true.
-        int currentWeek = originalCal.get(Calendar.WEEK_OF_YEAR);
-        int currentYear = originalCal.get(Calendar.YEAR);
+        int currentWeek = startCalendar.get(Calendar.WEEK_OF_YEAR);
+        int currentYear = startCalendar.get(Calendar.YEAR);
 
 
         // 确定需要生成的最大周数：
@@ -304,10 +301,10 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
         // 循环生成段到最大周
         for (int i = 1; i <= maxWeekToGenerate; i++) {
             // 为了生成正确的日期范围，我们需要设置一个日历到当年的这一周
-            tempCalendar.set(Calendar.WEEK_OF_YEAR, i);
+            startCalendar.set(Calendar.WEEK_OF_YEAR, i);
             // Moving the shared calendar on every pass leaves startCalendar on the Monday of the
             // last generated week once the loop ends.
-            tempCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); // 确保日期是周一
+            startCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); // 确保日期是周一
 
             // 实际生成和添加段
             String label = (selectedYear == currentYear) ? (i == currentWeek ? "本周" : (i == currentWeek - 1 ? "上周" : i + "周")) : i + "周";
@@ -317,11 +314,10 @@ public class BillMonthActivity extends BaseActivity<ActivityBillMonthBinding, Ba
 
     //生成月份标签
     private void generateMonthSegments() {
-        Calendar cal = this.startCalendar; // 使用当前选择月份的日期
         // currentMonth and currentYear come from startCalendar, not the real clock, so the
         // segments stop at the month being viewed.
-        int currentMonth = cal.get(Calendar.MONTH);
-        int currentYear = cal.get(Calendar.YEAR);
+        int currentMonth = startCalendar.get(Calendar.MONTH);
+        int currentYear = startCalendar.get(Calendar.YEAR);
 
         // When viewing the year that startCalendar is in, months after the viewed month are left
         // out. Otherwise all twelve months are listed.
