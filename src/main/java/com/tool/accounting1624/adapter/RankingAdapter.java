@@ -52,16 +52,16 @@ public class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.ViewHold
      */
     private Integer getIconResource(String category) {
 
-        Integer getIcon = categoryIconMap.get(category);
-        if (getIcon == null || getIcon == 0) {
+        Integer iconRes = categoryIconMap.get(category);
+        if (iconRes == null || iconRes == 0) {
             IconCategoryEntity iconCategory = DatabaseManager.getInstance(context).getIconCategoryDao().getByKey(category);
 
             if (iconCategory != null) {
-                getIcon = CategoryIconSeeder.getCategoryIconRes(iconCategory.getKey());
-                categoryIconMap.put(category, getIcon);
+                iconRes = CategoryIconSeeder.getCategoryIconRes(iconCategory.getKey());
+                categoryIconMap.put(category, iconRes);
             }
         }
-        return getIcon;
+        return iconRes;
     }
 
     private void loadCategoryIcons() {
