@@ -230,7 +230,7 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
     /**
      * 显示弹窗
      */
-    private void showXop(View view, String[] array, OnSelectListener listener) {
+    private void showAttachList(View view, String[] array, OnSelectListener listener) {
         new XPopup.Builder(this)
                 .atView(view)
                 .asAttachList(array, null, listener)
@@ -248,14 +248,14 @@ public class BillSearchActivity extends WrapperBaseActivity<ActivityBillSearchBi
             finish();
 
         } else if (viewId == R.id.tv_IncomeAndExpenditure) {// 切换收入/支出
-            showXop(view, new String[]{"全部", "收入", "支出"}, (position, text) -> {
+            showAttachList(view, new String[]{"全部", "收入", "支出"}, (position, text) -> {
                 mType = text;
                 binding.tvIncomeAndExpenditure.setText(text);
                 searchBills();
             });
 
         } else if (viewId == R.id.tv_Sorting) {// 切换排序
-            showXop(view, new String[]{"日期", "金额"}, (position, text) -> {
+            showAttachList(view, new String[]{"日期", "金额"}, (position, text) -> {
                 mSort = text;
                 binding.tvSorting.setText(text);
                 searchBills();
