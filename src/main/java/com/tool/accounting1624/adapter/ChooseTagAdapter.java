@@ -113,9 +113,9 @@ public class ChooseTagAdapter extends BaseRecylerAdapter<TagEntity> implements S
         }
     }
 
-    public void removeTag(int index1) {
-        if (index1 >= 0 && index1 < mDatas.size()) {
-            mDatas.remove(index1);
+    public void removeTag(int position) {
+        if (position >= 0 && position < mDatas.size()) {
+            mDatas.remove(position);
             notifyDataSetChanged();
         }
     }
