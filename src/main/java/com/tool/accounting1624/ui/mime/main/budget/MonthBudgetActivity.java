@@ -81,11 +81,11 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
                 // Changing the menu choice only reloads the global budget; labels that depend on
                 // type are refreshed inside updateBudgetViews.
                 pop.showBudgetMenu(view, value -> {
-                    String s1 = value.toString();
-                    if (TextUtils.equals("month", s1)) {
+                    String choice = value.toString();
+                    if (TextUtils.equals("month", choice)) {
                         type = 0;
                         binding.tvTitle.setText("月预算");
-                    } else if (TextUtils.equals("year", s1)) {
+                    } else if (TextUtils.equals("year", choice)) {
                         type = 1;
                         binding.tvTitle.setText("年预算");
                     }
