@@ -100,7 +100,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
             SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
             String date1 = format.format(date);
 
-            ((FraHouseLoanBinding)binding).tvRq.setText(date1);
+            binding.tvRq.setText(date1);
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelText("取消")//取消按钮文字
@@ -135,7 +135,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
                 .setTitleText(title)
                 .setButtonText("确定")
                 .build();
-        dSelectorPopup.popOutShadow(((FraHouseLoanBinding)binding).cl);
+        dSelectorPopup.popOutShadow(binding.cl);
 
         dSelectorPopup.setSelectorListener(new DSelectorPopup.SelectorClickListener() {
             @Override
@@ -162,27 +162,27 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
 
     @Override
     public void bindEvent() {
-        ((FraHouseLoanBinding)binding).llFkns.setOnClickListener(this);//还款年数
-        ((FraHouseLoanBinding)binding).llDklr.setOnClickListener(this);//贷款利率
-        ((FraHouseLoanBinding)binding).llFkrq.setOnClickListener(this);//还款时间
-        ((FraHouseLoanBinding)binding).btnMath.setOnClickListener(this);//开始计算
+        binding.llFkns.setOnClickListener(this);//还款年数
+        binding.llDklr.setOnClickListener(this);//贷款利率
+        binding.llFkrq.setOnClickListener(this);//还款时间
+        binding.btnMath.setOnClickListener(this);//开始计算
 
         //还款方式
-        ((FraHouseLoanBinding)binding).rgMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
               // The radio button's label text becomes way, so it must match the loan_debx string
               // exactly for the matching formula to be chosen.
               if (i== R.id.rb_01){
-                  way=((FraHouseLoanBinding)binding).rb01.getText().toString();
+                  way=binding.rb01.getText().toString();
               }else if (i==R.id.rb_02){
-                  way=((FraHouseLoanBinding)binding).rb02.getText().toString();
+                  way=binding.rb02.getText().toString();
               }
 
             }
         });
         //计算方式
-        ((FraHouseLoanBinding)binding).rgJsMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgJsMode.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 // Choosing rb_04 shows the area and unit-price rows and hides the total-amount
@@ -194,13 +194,13 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
                     isMianJi=false;
                 }
 
-                ((FraHouseLoanBinding)binding). llArea.setVisibility(isMianJi?View.VISIBLE:View.GONE);
-                ((FraHouseLoanBinding)binding).viewArea.setVisibility(isMianJi?View.VISIBLE:View.GONE);
-                ((FraHouseLoanBinding)binding).llUnit.setVisibility(isMianJi?View.VISIBLE:View.GONE);
-                ((FraHouseLoanBinding)binding).viewUnit.setVisibility(isMianJi?View.VISIBLE:View.GONE);
+                binding.llArea.setVisibility(isMianJi?View.VISIBLE:View.GONE);
+                binding.viewArea.setVisibility(isMianJi?View.VISIBLE:View.GONE);
+                binding.llUnit.setVisibility(isMianJi?View.VISIBLE:View.GONE);
+                binding.viewUnit.setVisibility(isMianJi?View.VISIBLE:View.GONE);
 
-                ((FraHouseLoanBinding)binding).llZe.setVisibility(isMianJi?View.GONE:View.VISIBLE);
-                ((FraHouseLoanBinding)binding).view2.setVisibility(isMianJi?View.GONE:View.VISIBLE);
+                binding.llZe.setVisibility(isMianJi?View.GONE:View.VISIBLE);
+                binding.view2.setVisibility(isMianJi?View.GONE:View.VISIBLE);
             }
         });
     }
@@ -208,12 +208,12 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
     @Override
     public void initView() {
         type=requireArguments().getString("type");
-        ((FraHouseLoanBinding)binding).tvLr.setText(mStrikeRate+"%");
+        binding.tvLr.setText(mStrikeRate+"%");
         // For this type, the first entry of the commercial_rota array overrides the 3.45 default
         // in both the label and the rate.
         if (type.equals(getString(R.string.house_loan2))){
             stringArray = getResources().getStringArray(R.array.commercial_rota);
-            ((FraHouseLoanBinding)binding).tvLr.setText(stringArray[0]+"%");
+            binding.tvLr.setText(stringArray[0]+"%");
             mStrikeRate=Float.parseFloat(stringArray[0]);
         }
 
@@ -237,14 +237,14 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
                 datas.clear();
                 stringArray = getResources().getStringArray(R.array.year);
                 datas.addAll(Arrays.asList(stringArray));
-                showPop(datas, ((FraHouseLoanBinding)binding).tvNs,"还款年数");
+                showPop(datas, binding.tvNs,"还款年数");
                 break;
             case R.id.ll_hkfs:
                 //还款方式
                 datas.clear();
                 stringArray = getResources().getStringArray(R.array.way);
                 datas.addAll(Arrays.asList(stringArray));
-                showPop(datas, ((FraHouseLoanBinding)binding).tvFs,"还款方式");
+                showPop(datas, binding.tvFs,"还款方式");
                 break;
             case R.id.ll_dklr:
                 //贷款利率
@@ -256,7 +256,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
                 }
 
                 datas.addAll(Arrays.asList(stringArray));
-                showPop(datas, ((FraHouseLoanBinding)binding).tvLr,"贷款利率");
+                showPop(datas, binding.tvLr,"贷款利率");
                 break;
             case R.id.ll_fkrq:
                 //贷款时间
@@ -274,11 +274,11 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
 
     private void start(){
         //开始计算
-        String money = ((FraHouseLoanBinding) binding).etMoney.getText().toString().trim();//贷款额度
-        String time = ((FraHouseLoanBinding) binding).tvRq.getText().toString().trim();//贷款时间
+        String money = binding.etMoney.getText().toString().trim();//贷款额度
+        String time = binding.tvRq.getText().toString().trim();//贷款时间
         // rb_03 means the amount is entered directly. Any other checked id falls back to area
         // times unit price.
-        if (((FraHouseLoanBinding) binding).rgJsMode.getCheckedRadioButtonId() == R.id.rb_03) {
+        if (binding.rgJsMode.getCheckedRadioButtonId() == R.id.rb_03) {
             // Empty text, or text that is no number such as a lone ".", counts as no amount.
             if (TextUtils.isEmpty(money) || parseAmount(money) <= 0) {
                 showToast("请输入贷款金额");
@@ -286,13 +286,13 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
             }
             monthlyPayment = Double.parseDouble(money);
         } else {
-            String s = ((FraHouseLoanBinding) binding).etArea.getText().toString().trim();//房屋面积
+            String s = binding.etArea.getText().toString().trim();//房屋面积
             if (TextUtils.isEmpty(s) || parseAmount(s) <= 0) {
                 showToast("请输入房屋面积");
                 return;
             }
             float mianji=Float.parseFloat(s);
-            s = ((FraHouseLoanBinding) binding).etUnit.getText().toString().trim();//房屋单价
+            s = binding.etUnit.getText().toString().trim();//房屋单价
             if (TextUtils.isEmpty(s) || parseAmount(s) <= 0) {
                 showToast("请输入房屋单价");
                 return;

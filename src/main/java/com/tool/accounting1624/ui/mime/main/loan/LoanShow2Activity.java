@@ -37,7 +37,7 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
 
     @Override
     public void bindEvent() {
-        ((ActivityLoanShow2Binding)binding).ivBack.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -74,9 +74,9 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
         }
 
         //初始化列表
-        ((ActivityLoanShow2Binding)binding).ry.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityLoanShow2Binding)binding).ry.setAdapter(adapter);
-        ((ActivityLoanShow2Binding)binding).ry.addItemDecoration(new ItemDecorationPading(10));
+        binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.ry.setAdapter(adapter);
+        binding.ry.addItemDecoration(new ItemDecorationPading(10));
     }
 
     @Override
@@ -128,15 +128,15 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
             yx=rateUtils.perDHBJZLX(monthlyPayment,mStrikeRate,montyTotal);
             yx2=rateUtils.perDHBJZLX(monthlyPayment_J,mStrikeRate_J,montyTotal);
         }
-        ((ActivityLoanShow2Binding)binding).tvLx.setText(yx+"");
-        ((ActivityLoanShow2Binding)binding).tvZe.setText(zf+"");
-        ((ActivityLoanShow2Binding)binding).tvMyxh.setText(myxh+"");
+        binding.tvLx.setText(yx+"");
+        binding.tvZe.setText(zf+"");
+        binding.tvMyxh.setText(myxh+"");
 
-        ((ActivityLoanShow2Binding)binding).tvLx2.setText(yx2+"");
-        ((ActivityLoanShow2Binding)binding).tvZe2.setText(zf2+"");
-        ((ActivityLoanShow2Binding)binding).tvMyxh2.setText(myxh2+"");
+        binding.tvLx2.setText(yx2+"");
+        binding.tvZe2.setText(zf2+"");
+        binding.tvMyxh2.setText(myxh2+"");
 
-        ((ActivityLoanShow2Binding)binding).tvSumZe.setText(zf+zf2+"");
+        binding.tvSumZe.setText(zf+zf2+"");
     }
 
     @Override

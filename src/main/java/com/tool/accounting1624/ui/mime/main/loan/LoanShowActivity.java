@@ -35,7 +35,7 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
 
     @Override
     public void bindEvent() {
-        ((ActivityLoanShowBinding)binding).ivBack.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -68,9 +68,9 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
         }
 
         //初始化列表
-        ((ActivityLoanShowBinding)binding).ry.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityLoanShowBinding)binding).ry.setAdapter(adapter);
-        ((ActivityLoanShowBinding)binding).ry.addItemDecoration(new ItemDecorationPading(10));
+        binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.ry.setAdapter(adapter);
+        binding.ry.addItemDecoration(new ItemDecorationPading(10));
     }
 
     @Override
@@ -111,9 +111,9 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
             presenter.showEqualPrincipal(monthlyPayment,mStrikeRate,montyTotal,year,month);
 
         }
-        ((ActivityLoanShowBinding)binding).tvLx.setText(yx+"");
-        ((ActivityLoanShowBinding)binding).tvZe.setText(zf+"");
-        ((ActivityLoanShowBinding)binding).tvMyxh.setText(myxh+"");
+        binding.tvLx.setText(yx+"");
+        binding.tvZe.setText(zf+"");
+        binding.tvMyxh.setText(myxh+"");
     }
 
     @Override
