@@ -38,8 +38,8 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
     private double mStrikeRate = 3.45;
     private double mStrikeRate_J = 2.6;
     private Integer montyTotal = 360;
-    private double monthlyPayment;
-    private double monthlyPayment_J;
+    private double loanAmount;
+    private double loanAmount_J;
     private String way="等额本息";
 
     public static AssemblyLoanFragment newInstance() {
@@ -79,23 +79,19 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
         switch (v.getId()){
             case R.id.btn_math:
                 String money = binding.etMoney.getText().toString();
-                String mone2 = binding.etMoney2.getText().toString();
+                String money2 = binding.etMoney2.getText().toString();
                 String date = binding.tvRq.getText().toString();
                 // Both amounts must be filled and a date chosen before calculating; text that is
                 // no number, such as a lone ".", is asked for again like an empty amount.
-                if(money.equals("") || mone2.equals("") ){
+                if(money.equals("") || money2.equals("") ){
                     showToast("请输入金额");
                     }else if (date.equals("")){
                     showToast("请选择日期");
                     }else {
-                    String inMoney=binding.etMoney.getText().toString();
-                    String inMoney2=binding.etMoney2.getText().toString();
-                    // Despite the field names, these hold the entered loan amounts, not monthly
-                    // payments.
                     try {
-                        monthlyPayment=Double.parseDouble(inMoney);
+                        loanAmount=Double.parseDouble(money);
 
-                        monthlyPayment_J=Double.parseDouble(inMoney2);
+                        loanAmount_J=Double.parseDouble(money2);
                     } catch (NumberFormatException e) {
                         showToast("请输入金额");
                         return;
@@ -107,8 +103,8 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
                     // prevents sending them unset.
                     bundle.putInt("year",year);
                     bundle.putInt("month",month);
-                    bundle.putDouble("monthlyPayment",monthlyPayment);
-                    bundle.putDouble("monthlyPayment_J",monthlyPayment_J);
+                    bundle.putDouble("monthlyPayment",loanAmount);
+                    bundle.putDouble("monthlyPayment_J",loanAmount_J);
                     bundle.putDouble("mStrikeRate",mStrikeRate);
                     bundle.putDouble("mStrikeRate_J",mStrikeRate_J);
                     // Bundle keys, including "montyTotal", must match the names LoanShow2Activity

@@ -40,9 +40,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
     public HouseLoanFragment() {
     }
     public static HouseLoanFragment newInstance(String type){
-        HouseLoanFragment loanFragment=new HouseLoanFragment(type);
-
-        return loanFragment;
+        return new HouseLoanFragment(type);
     }
 
     private TimePickerView startTimePicker;
@@ -59,10 +57,9 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
      */
     private double mStrikeRate=3.45;//贷款利率
     /**
-     * Despite the name, this holds the loan amount in units of ten thousand, as the area branch of
-     * start() shows.
+     * The loan amount in units of ten thousand, as the area branch of start() shows.
      */
-    private double monthlyPayment;//贷款金额
+    private double loanAmount;//贷款金额
     /**
      * Default term of 360 months, which is 30 years times 12, used until a term is picked.
      */
@@ -284,7 +281,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
                 showToast("请输入贷款金额");
                 return;
             }
-            monthlyPayment = Double.parseDouble(money);
+            loanAmount = Double.parseDouble(money);
         } else {
             String s = binding.etArea.getText().toString().trim();//房屋面积
             if (TextUtils.isEmpty(s) || parseAmount(s) <= 0) {
@@ -299,10 +296,9 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
             }
             float danjia=Float.parseFloat(s);
             //贷款金额=房屋面积*房屋单价/10000
-            float m1=mianji*danjia;
             // For example, 100 m² at 20000 per m² gives 2,000,000, which is stored as 200, in
             // units of ten thousand.
-            monthlyPayment=(m1/10000);
+            loanAmount=mianji*danjia/10000;
         }
         // The date is checked after the amount, so a missing amount is reported first.
         if (TextUtils.isEmpty(time)) {
@@ -315,7 +311,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
         bundle.putString("type", way);
         bundle.putInt("year",year);
         bundle.putInt("month",month);
-        bundle.putDouble("monthlyPayment",monthlyPayment);
+        bundle.putDouble("monthlyPayment",loanAmount);
         bundle.putDouble("mStrikeRate",mStrikeRate);
         bundle.putInt("montyTotal",montyTotal);
         // These keys must match the getXxxExtra names read in LoanShowActivity.initView.

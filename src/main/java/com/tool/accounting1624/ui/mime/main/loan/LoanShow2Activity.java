@@ -26,8 +26,8 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
      */
     private String type;                  //还款方式
     private int year, month;              //还款日期
-    private double monthlyPayment;        //贷款金额
-    private double monthlyPayment_J;        //贷款金额
+    private double loanAmount;        //贷款金额
+    private double loanAmount_J;        //贷款金额
     private  double mStrikeRate;          //贷款利率
     private  double mStrikeRate_J;          //贷款利率
     private Integer montyTotal;           //总月数
@@ -51,10 +51,10 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
         type=getIntent().getStringExtra("type");
         year=getIntent().getIntExtra("year",0);
         month=getIntent().getIntExtra("month",0);
-        monthlyPayment=getIntent().getDoubleExtra("monthlyPayment",0.00);
+        loanAmount=getIntent().getDoubleExtra("monthlyPayment",0.00);
         // The second part's amount and rate come from the "_J" extras. When they are absent, they
         // default to 0.
-        monthlyPayment_J=getIntent().getDoubleExtra("monthlyPayment_J",0.00);
+        loanAmount_J=getIntent().getDoubleExtra("monthlyPayment_J",0.00);
         mStrikeRate=getIntent().getDoubleExtra("mStrikeRate",0.00);
         mStrikeRate_J=getIntent().getDoubleExtra("mStrikeRate_J",0.00);
         montyTotal=getIntent().getIntExtra("montyTotal",0);
@@ -63,14 +63,14 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
         list=new ArrayList<>();
         if (type.equals(getString(R.string.loan_debx))){
             //等额本息
-            double debxTotal=rateUtils.perDEBXMonthMoney(monthlyPayment,mStrikeRate,montyTotal)+rateUtils.perDEBXMonthMoney(monthlyPayment_J,mStrikeRate_J,montyTotal);
+            double debxTotal=rateUtils.perDEBXMonthMoney(loanAmount,mStrikeRate,montyTotal)+rateUtils.perDEBXMonthMoney(loanAmount_J,mStrikeRate_J,montyTotal);
             adapter=new LoanAdapter(mContext,list,R.layout.item_loan,debxTotal,type);
-            presenter.showCombinedEqualInstallment(monthlyPayment,monthlyPayment_J,mStrikeRate,mStrikeRate_J,montyTotal,year,month);
+            presenter.showCombinedEqualInstallment(loanAmount,loanAmount_J,mStrikeRate,mStrikeRate_J,montyTotal,year,month);
         }else {
             //等额本金
-            double dhbjTotal=monthlyPayment*10000/montyTotal+monthlyPayment_J*10000/montyTotal;
+            double dhbjTotal=loanAmount*10000/montyTotal+loanAmount_J*10000/montyTotal;
             adapter=new LoanAdapter(mContext,list,R.layout.item_loan, dhbjTotal,type);
-            presenter.showCombinedEqualPrincipal(monthlyPayment,monthlyPayment_J,mStrikeRate,mStrikeRate_J,montyTotal,year,month);
+            presenter.showCombinedEqualPrincipal(loanAmount,loanAmount_J,mStrikeRate,mStrikeRate_J,montyTotal,year,month);
         }
 
         //初始化列表
@@ -109,24 +109,24 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
         if (type.equals(getString(R.string.loan_debx))){
             //等额本息
 
-            myxh=rateUtils.perDEBXMonthMoney(monthlyPayment,mStrikeRate,montyTotal);
-            myxh2=rateUtils.perDEBXMonthMoney(monthlyPayment_J,mStrikeRate_J,montyTotal);
+            myxh=rateUtils.perDEBXMonthMoney(loanAmount,mStrikeRate,montyTotal);
+            myxh2=rateUtils.perDEBXMonthMoney(loanAmount_J,mStrikeRate_J,montyTotal);
 
-             zf=rateUtils.perDEBXTotal(monthlyPayment,mStrikeRate,montyTotal);
-             zf2=rateUtils.perDEBXTotal(monthlyPayment_J,mStrikeRate_J,montyTotal);
+             zf=rateUtils.perDEBXTotal(loanAmount,mStrikeRate,montyTotal);
+             zf2=rateUtils.perDEBXTotal(loanAmount_J,mStrikeRate_J,montyTotal);
 
-            yx=rateUtils.perDEBXZLX(monthlyPayment,mStrikeRate,montyTotal);
-            yx2=rateUtils.perDEBXZLX(monthlyPayment_J,mStrikeRate_J,montyTotal);
+            yx=rateUtils.perDEBXZLX(loanAmount,mStrikeRate,montyTotal);
+            yx2=rateUtils.perDEBXZLX(loanAmount_J,mStrikeRate_J,montyTotal);
         }else {
             //等额本金
-            myxh=rateUtils.perDHBJMonthMoney(monthlyPayment,mStrikeRate,montyTotal,0);
-            myxh2=rateUtils.perDHBJMonthMoney(monthlyPayment_J,mStrikeRate_J,montyTotal,0);
+            myxh=rateUtils.perDHBJMonthMoney(loanAmount,mStrikeRate,montyTotal,0);
+            myxh2=rateUtils.perDHBJMonthMoney(loanAmount_J,mStrikeRate_J,montyTotal,0);
 
-            zf=rateUtils.perDHBJTotal(monthlyPayment,mStrikeRate,montyTotal);
-            zf2=rateUtils.perDHBJTotal(monthlyPayment_J,mStrikeRate_J,montyTotal);
+            zf=rateUtils.perDHBJTotal(loanAmount,mStrikeRate,montyTotal);
+            zf2=rateUtils.perDHBJTotal(loanAmount_J,mStrikeRate_J,montyTotal);
 
-            yx=rateUtils.perDHBJZLX(monthlyPayment,mStrikeRate,montyTotal);
-            yx2=rateUtils.perDHBJZLX(monthlyPayment_J,mStrikeRate_J,montyTotal);
+            yx=rateUtils.perDHBJZLX(loanAmount,mStrikeRate,montyTotal);
+            yx2=rateUtils.perDHBJZLX(loanAmount_J,mStrikeRate_J,montyTotal);
         }
         binding.tvLx.setText(yx+"");
         binding.tvZe.setText(zf+"");

@@ -26,7 +26,7 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
      */
     private String type;                  //还款方式
     private int year, month;              //还款日期
-    private double monthlyPayment;        //贷款金额
+    private double loanAmount;        //贷款金额
     private  double mStrikeRate;          //贷款利率
     private Integer montyTotal;           //总月数
     private RateUtils rateUtils;          //工具类
@@ -49,7 +49,7 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
         type=getIntent().getStringExtra("type");
         year=getIntent().getIntExtra("year",0);
         month=getIntent().getIntExtra("month",0);
-        monthlyPayment=getIntent().getDoubleExtra("monthlyPayment",0.00);
+        loanAmount=getIntent().getDoubleExtra("monthlyPayment",0.00);
         mStrikeRate=getIntent().getDoubleExtra("mStrikeRate",0.00);
         montyTotal=getIntent().getIntExtra("montyTotal",0);
 
@@ -59,11 +59,11 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
         // equal principal.
         if (type.equals(getString(R.string.loan_debx))){
             //等额本息
-            double debxTotal=rateUtils.perDEBXMonthMoney(monthlyPayment,mStrikeRate,montyTotal);
+            double debxTotal=rateUtils.perDEBXMonthMoney(loanAmount,mStrikeRate,montyTotal);
             adapter=new LoanAdapter(mContext,list,R.layout.item_loan,debxTotal,type);
         }else {
             //等额本金
-            double dhbjTotal =monthlyPayment*10000/montyTotal;
+            double dhbjTotal =loanAmount*10000/montyTotal;
              adapter=new LoanAdapter(mContext,list,R.layout.item_loan, dhbjTotal,type);
         }
 
@@ -98,17 +98,17 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
         double myxh;
         if (type.equals(getString(R.string.loan_debx))){
             //等额本息
-            myxh=rateUtils.perDEBXMonthMoney(monthlyPayment,mStrikeRate,montyTotal);
-            zf=rateUtils.perDEBXTotal(monthlyPayment,mStrikeRate,montyTotal);
-            yx=rateUtils.perDEBXZLX(monthlyPayment,mStrikeRate,montyTotal);
-            presenter.showEqualInstallment(monthlyPayment,mStrikeRate,montyTotal,year,month);
+            myxh=rateUtils.perDEBXMonthMoney(loanAmount,mStrikeRate,montyTotal);
+            zf=rateUtils.perDEBXTotal(loanAmount,mStrikeRate,montyTotal);
+            yx=rateUtils.perDEBXZLX(loanAmount,mStrikeRate,montyTotal);
+            presenter.showEqualInstallment(loanAmount,mStrikeRate,montyTotal,year,month);
 
         }else {
             //等额本金
-            myxh=rateUtils.perDHBJMonthMoney(monthlyPayment,mStrikeRate,montyTotal,0);
-            zf=rateUtils.perDHBJTotal(monthlyPayment,mStrikeRate,montyTotal);
-            yx=rateUtils.perDHBJZLX(monthlyPayment,mStrikeRate,montyTotal);
-            presenter.showEqualPrincipal(monthlyPayment,mStrikeRate,montyTotal,year,month);
+            myxh=rateUtils.perDHBJMonthMoney(loanAmount,mStrikeRate,montyTotal,0);
+            zf=rateUtils.perDHBJTotal(loanAmount,mStrikeRate,montyTotal);
+            yx=rateUtils.perDHBJZLX(loanAmount,mStrikeRate,montyTotal);
+            presenter.showEqualPrincipal(loanAmount,mStrikeRate,montyTotal,year,month);
 
         }
         binding.tvLx.setText(yx+"");
