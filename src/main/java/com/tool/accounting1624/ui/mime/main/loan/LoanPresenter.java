@@ -11,9 +11,9 @@ public interface LoanPresenter extends BasePresenter {
      * In the combined forms, the first amount and rate belong to one part and the second amount
      * and rate to the other. Both parts share the same number of months.
      */
-    void showCombinedEqualInstallment(double dklr, double dklr2, double llyear, double llyear2, Integer nllyear, int year, int month);
-    void showCombinedEqualPrincipal(double dklr, double dklr2, double llyear, double llyear2, Integer nllyear, int year, int month);
+    void showCombinedEqualInstallment(double sdAmount, double gjjAmount, double sdRate, double gjjRate, Integer months, int year, int month);
+    void showCombinedEqualPrincipal(double sdAmount, double gjjAmount, double sdRate, double gjjRate, Integer months, int year, int month);
 
-    void showEqualInstallment(double dklr, double llyear, Integer nllyear, int year, int month);
-     void showEqualPrincipal(double dklr, double llyear, Integer nllyear, int year, int month);
+    void showEqualInstallment(double amount, double rate, Integer months, int year, int month);
+     void showEqualPrincipal(double amount, double rate, Integer months, int year, int month);
 }

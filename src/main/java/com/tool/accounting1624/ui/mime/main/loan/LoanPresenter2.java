@@ -47,9 +47,9 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                     @Override
                     public List<LoanEntity> apply(Integer it){
                         List<LoanEntity> entitys=new ArrayList<>();
-                        List<Double> perDHBJMothly1 =new ArrayList<>();
-                        List<Double> perDHBJMothly2 =new ArrayList<>();
-                        List<Double> monthlyRepayments =new ArrayList<>();
+                        List<Double> interestPerMonth1 =new ArrayList<>();
+                        List<Double> interestPerMonth2 =new ArrayList<>();
+                        List<Double> monthlyInterest =new ArrayList<>();
                         int resYear=year;
                         int resMonth=month;
                         double totalLX=0;
@@ -59,15 +59,15 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                         // gives 833.33 per month; months of zero would divide by zero.
                         double mothlyBJ1 = sdAmount * 10000 / months;
                         double mothlyBJ2 = gjjAmount * 10000 / months;
-                        perDHBJMothly1.addAll(rateUtils.perDHBJMothlyLX(sdAmount, sdRate, months));
-                        perDHBJMothly2.addAll(rateUtils.perDHBJMothlyLX(gjjAmount, gjjRate, months));
+                        interestPerMonth1.addAll(rateUtils.perDHBJMothlyLX(sdAmount, sdRate, months));
+                        interestPerMonth2.addAll(rateUtils.perDHBJMothlyLX(gjjAmount, gjjRate, months));
                         // Both interest lists are indexed up to months-1, so each must hold at
                         // least months entries or get throws and onError runs.
                         for (int i=0;i<months;i++) {
-                            monthlyRepayments.add(perDHBJMothly1.get(i) + perDHBJMothly2.get(i));
-                            totalLX+=perDHBJMothly1.get(i)+perDHBJMothly2.get(i);
-                            totalMoney += perDHBJMothly1.get(i) + mothlyBJ1 + mothlyBJ2
-                                    + perDHBJMothly2.get(i);
+                            monthlyInterest.add(interestPerMonth1.get(i) + interestPerMonth2.get(i));
+                            totalLX+=interestPerMonth1.get(i)+interestPerMonth2.get(i);
+                            totalMoney += interestPerMonth1.get(i) + mothlyBJ1 + mothlyBJ2
+                                    + interestPerMonth2.get(i);
                             // resMonth counts the calendar month after the payment; reaching 13
                             // closes the current year, so a start month of 11 gives a first year
                             // of two payments.
@@ -80,9 +80,9 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                                 entity.setInterest(totalLX);
                                 // The list is handed over, not copied, so a fresh list is created
                                 // below instead of clearing this one.
-                                entity.setList(monthlyRepayments);
+                                entity.setList(monthlyInterest);
                                 entitys.add(entity);
-                                monthlyRepayments=new ArrayList<>();
+                                monthlyInterest=new ArrayList<>();
                                 entity=new LoanEntity();
                                 resYear++;
                                 resMonth=1;
@@ -138,8 +138,8 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                     @Override
                     public List<LoanEntity> apply(Integer it){
                         List<LoanEntity> entitys=new ArrayList<>();
-                        List<Double> perHBJMothly=new ArrayList<>();
-                        List<Double> monthlyRepayments =new ArrayList<>();
+                        List<Double> interestPerMonth=new ArrayList<>();
+                        List<Double> monthlyInterest =new ArrayList<>();
                         int resYear=year;
                         int resMonth=month;
                         double totalLX=0;
@@ -148,19 +148,19 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                         // monthRB is the fixed monthly payment; the adapter later derives
                         // principal as monthRB minus each interest entry.
                         double monthRB = rateUtils.perDEBXMonthMoney(amount, rate, months);
-                        perHBJMothly.addAll(rateUtils.perDEBXMonthMoneyLx(amount, rate, months));
+                        interestPerMonth.addAll(rateUtils.perDEBXMonthMoneyLx(amount, rate, months));
                         for (int i=0;i<months;i++) {
-                            monthlyRepayments.add(perHBJMothly.get(i));
-                            totalLX+=perHBJMothly.get(i);
+                            monthlyInterest.add(interestPerMonth.get(i));
+                            totalLX+=interestPerMonth.get(i);
                             totalMoney += monthRB;
                             resMonth++;
                             if (resMonth==13 || i==months-1){
                                 entity.setTotalMoney(totalMoney);
                                 entity.setHk_year(resYear);
                                 entity.setInterest(totalLX);
-                                entity.setList(monthlyRepayments);
+                                entity.setList(monthlyInterest);
                                 entitys.add(entity);
-                                monthlyRepayments=new ArrayList<>();
+                                monthlyInterest=new ArrayList<>();
                                 entity=new LoanEntity();
                                 resYear++;
                                 resMonth=1;
@@ -215,7 +215,7 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                     public List<LoanEntity> apply(Integer it){
                         List<LoanEntity> entitys=new ArrayList<>();
                         List<Double> interestPerMonth =new ArrayList<>();
-                        List<Double> monthlyRepayments =new ArrayList<>();
+                        List<Double> monthlyInterest =new ArrayList<>();
                         int resYear=year;
                         int resMonth=month;
                         double totalLX=0;
@@ -225,7 +225,7 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                         double mothlyBJ = amount * 10000 / months;
                         interestPerMonth.addAll(rateUtils.perDHBJMothlyLX(amount, rate, months));
                         for (int i=0;i<months;i++) {
-                            monthlyRepayments.add(interestPerMonth.get(i));
+                            monthlyInterest.add(interestPerMonth.get(i));
                             totalLX+=interestPerMonth.get(i);
                             totalMoney+= (interestPerMonth.get(i)  + mothlyBJ);
                             resMonth++;
@@ -233,9 +233,9 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                                 entity.setTotalMoney(totalMoney);
                                 entity.setHk_year(resYear);
                                 entity.setInterest(totalLX);
-                                entity.setList(monthlyRepayments);
+                                entity.setList(monthlyInterest);
                                 entitys.add(entity);
-                                monthlyRepayments=new ArrayList<>();
+                                monthlyInterest=new ArrayList<>();
                                 entity=new LoanEntity();
                                 resYear++;
                                 resMonth=1;
@@ -291,7 +291,7 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                         List<LoanEntity> entitys=new ArrayList<>();
                         List<Double> interestPerMonth1 =new ArrayList<>();
                         List<Double> interestPerMonth2 =new ArrayList<>();
-                        List<Double> monthlyRepayments =new ArrayList<>();
+                        List<Double> monthlyInterest =new ArrayList<>();
                         int resYear=year;
                         int resMonth=month;
                         double totalLX=0;
@@ -302,7 +302,7 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                         interestPerMonth1.addAll(rateUtils.perDEBXMonthMoneyLx(sdAmount, sdRate, months));
                         interestPerMonth2.addAll(rateUtils.perDEBXMonthMoneyLx(gjjAmount, gjjRate, months));
                         for (int i=0;i<months;i++) {
-                            monthlyRepayments.add(interestPerMonth1.get(i) + interestPerMonth2.get(i));
+                            monthlyInterest.add(interestPerMonth1.get(i) + interestPerMonth2.get(i));
                             totalLX+=interestPerMonth1.get(i)+interestPerMonth2.get(i);
                             // Each month adds both fixed payments, so a year with n months totals
                             // n × (monthRB1 + monthRB2).
@@ -312,9 +312,9 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                                 entity.setTotalMoney(totalMoney);
                                 entity.setHk_year(resYear);
                                 entity.setInterest(totalLX);
-                                entity.setList(monthlyRepayments);
+                                entity.setList(monthlyInterest);
                                 entitys.add(entity);
-                                monthlyRepayments=new ArrayList<>();
+                                monthlyInterest=new ArrayList<>();
                                 entity=new LoanEntity();
                                 resYear++;
                                 resMonth=1;
