@@ -51,20 +51,18 @@ public class AZItemAdapter extends AZBaseAdapter<CountryCurrency, AZItemAdapter.
         // countries_flags/ falls through to the error image.
         String filePath = "countries_flags/" + item.getAbb2() + ".png";
 
-        {
-            try {
-                InputStream inputStream = context.getAssets().open(filePath);
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                Glide.with(context).load(bitmap).into(holder.icon);
-                // The stream is closed only after a successful decode and hand-off, so when open()
-                // throws there is nothing left to close.
-                inputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-                // A missing or unreadable asset shows ic_base_error instead of leaving the
-                // previous row's flag in the recycled ImageView.
-                Glide.with(context).load(R.drawable.ic_base_error).into(holder.icon);
-            }
+        try {
+            InputStream inputStream = context.getAssets().open(filePath);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            Glide.with(context).load(bitmap).into(holder.icon);
+            // The stream is closed only after a successful decode and hand-off, so when open()
+            // throws there is nothing left to close.
+            inputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            // A missing or unreadable asset shows ic_base_error instead of leaving the
+            // previous row's flag in the recycled ImageView.
+            Glide.with(context).load(R.drawable.ic_base_error).into(holder.icon);
         }
 
         // The listener captures the position and item from this bind, so it reports the row as it
@@ -90,10 +88,10 @@ public class AZItemAdapter extends AZBaseAdapter<CountryCurrency, AZItemAdapter.
         ConstraintLayout conItem;
         ItemHolder(View itemView) {
             super(itemView);
-            mTextName = (TextView) itemView.findViewById(R.id.tv_to_name);
-            tvTo = (TextView) itemView.findViewById(R.id.tv_to);
-            icon = (ImageView) itemView.findViewById(R.id.iv_to);
-            conItem = (ConstraintLayout) itemView.findViewById(R.id.con_item);
+            mTextName = itemView.findViewById(R.id.tv_to_name);
+            tvTo = itemView.findViewById(R.id.tv_to);
+            icon = itemView.findViewById(R.id.iv_to);
+            conItem = itemView.findViewById(R.id.con_item);
         }
     }
 

@@ -30,10 +30,10 @@ class BillStatisticsAdapter(val context: Context, list: List<BillEntity>, layout
             val drawable = ContextCompat.getDrawable(context, R.mipmap.ic_more_bill)
             holder.getTextView(R.id.tv_04).setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         }
-        holder.setText(R.id.tv_02, "${VTBStringUtils.formatAmount(bill.inAmount)}")
-        holder.setText(R.id.tv_03, "${VTBStringUtils.formatAmount(bill.exAmount)}")
+        holder.setText(R.id.tv_02, VTBStringUtils.formatAmount(bill.inAmount))
+        holder.setText(R.id.tv_03, VTBStringUtils.formatAmount(bill.exAmount))
         // The net figure is income minus expense, for example 500 - 200 gives 300. It may be
         // negative.
-        holder.setText(R.id.tv_04, "${VTBStringUtils.formatAmount(bill.inAmount - bill.exAmount)}")
+        holder.setText(R.id.tv_04, VTBStringUtils.formatAmount(bill.inAmount - bill.exAmount))
     }
 }

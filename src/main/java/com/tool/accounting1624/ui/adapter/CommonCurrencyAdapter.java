@@ -33,19 +33,17 @@ public class CommonCurrencyAdapter extends BaseRecylerAdapter<CountryCurrency> {
         // The asset path comes from abb2; a code with no matching file shows the error drawable.
         String filePath = "countries_flags/" + countryCurrency.getAbb2() + ".png";
 
-        {
-            try {
-                InputStream inputStream = context.getAssets().open(filePath);
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                // The decoded bitmap goes into the row's iv_to view.
-                Glide.with(context).load(bitmap).into(holder.getImageView(R.id.iv_to));
-                inputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-                // Any IOException while opening the flag swaps in ic_base_error, so a recycled row
-                // never keeps a stale flag.
-                Glide.with(context).load(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_to));
-            }
+        try {
+            InputStream inputStream = context.getAssets().open(filePath);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            // The decoded bitmap goes into the row's iv_to view.
+            Glide.with(context).load(bitmap).into(holder.getImageView(R.id.iv_to));
+            inputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            // Any IOException while opening the flag swaps in ic_base_error, so a recycled row
+            // never keeps a stale flag.
+            Glide.with(context).load(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_to));
         }
     }
 }

@@ -35,19 +35,17 @@ public class ExchangeRateAdapter extends BaseRecylerAdapter<CountryCurrency> {
         // again.
         String filePath = "countries_flags/" + countryCurrency.getAbb2() + ".png";
 
-        {
-            try {
-                InputStream inputStream = context.getAssets().open(filePath);
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                Glide.with(context).load(bitmap).into(holder.getImageView(R.id.iv_to));
-                // Closing happens only on the success path, because the catch is reached only when
-                // open() itself fails.
-                inputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-                // A flag that cannot be opened is replaced by ic_base_error.
-                Glide.with(context).load(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_to));
-            }
+        try {
+            InputStream inputStream = context.getAssets().open(filePath);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            Glide.with(context).load(bitmap).into(holder.getImageView(R.id.iv_to));
+            // Closing happens only on the success path, because the catch is reached only when
+            // open() itself fails.
+            inputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            // A flag that cannot be opened is replaced by ic_base_error.
+            Glide.with(context).load(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_to));
         }
     }
 }

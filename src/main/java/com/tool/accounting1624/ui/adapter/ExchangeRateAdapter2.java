@@ -56,16 +56,14 @@ public class ExchangeRateAdapter2 extends BaseRecylerAdapter<CountryCurrency> {
         }
         String filePath = "countries_flags/" + countryCurrency.getAbb2() + ".png";
 
-        {
-            try {
-                InputStream inputStream = context.getAssets().open(filePath);
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                Glide.with(context).load(bitmap).into(holder.getImageView(R.id.iv_to));
-                inputStream.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-                Glide.with(context).load(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_to));
-            }
+        try {
+            InputStream inputStream = context.getAssets().open(filePath);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            Glide.with(context).load(bitmap).into(holder.getImageView(R.id.iv_to));
+            inputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            Glide.with(context).load(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_to));
         }
     }
 }
