@@ -40,8 +40,8 @@ public class MemoItemTouchHelperCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void clearView(RecyclerView p0, RecyclerView.ViewHolder viewHolder) {
-        super.clearView(p0, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         if (memoAdapter != null) {
             memoAdapter.onItemDismiss(viewHolder.getAdapterPosition());  // 拖动结束
         }
@@ -56,7 +56,7 @@ public class MemoItemTouchHelperCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder p0, int p1) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
     }
 }

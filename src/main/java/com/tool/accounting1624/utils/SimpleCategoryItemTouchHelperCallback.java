@@ -34,7 +34,7 @@ public class SimpleCategoryItemTouchHelperCallback extends ItemTouchHelper.Callb
     }
 
     @Override
-    public int getMovementFlags(RecyclerView p0, RecyclerView.ViewHolder p1) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Only vertical dragging is allowed, and swipe is off, so onSwiped is never triggered.
         int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
         int swipeFlags = 0;
@@ -56,25 +56,25 @@ public class SimpleCategoryItemTouchHelperCallback extends ItemTouchHelper.Callb
     }
 
     @Override
-    public void clearView(RecyclerView p0, RecyclerView.ViewHolder viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // clearView runs when the interaction ends, even if the item never moved, so
         // onDragFinished can fire after a long press with no movement.
-        super.clearView(p0, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         if (categoryAdapter != null) {
             categoryAdapter.onDragFinished();  // 拖动结束
         }
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder p0, int p1) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
     }
 
     @Override
-    public boolean onMove(RecyclerView p0, RecyclerView.ViewHolder srcH, RecyclerView.ViewHolder targetH) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // Returning true tells ItemTouchHelper the move was accepted. The adapter must reorder its
         // data and notify the change itself.
-        mAdapter.onItemMove(srcH.getAdapterPosition(), targetH.getAdapterPosition());
+        mAdapter.onItemMove(source.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 }

@@ -58,9 +58,9 @@ public class SimpleTagItemTouchHelperCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void clearView(RecyclerView p0, RecyclerView.ViewHolder viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // clearView runs at the end of every interaction, including a long press without movement.
-        super.clearView(p0, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         if (tagAdapter != null) {
             tagAdapter.onDragFinished();  // 拖动结束
         }
@@ -77,7 +77,7 @@ public class SimpleTagItemTouchHelperCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder p0, int p1) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
     }
 }
