@@ -68,7 +68,7 @@ public class PersonalIncomeTaxCalculator {
 
     
      //劳务报酬的 个人所得税计算方式
-    public static double calculateTax2(double income) {
+    public static double calculateLaborIncomeTax(double income) {
         //不超过4000元：（收入-800）* 20%；4000元以上：（收入-收入*20%）* 20%。
         //（3000-800）×20%=440元，税后收入＝3000-440＝2560元；800元以下不纳税
         return Math.max(income <= 4000 ? income - 800 : income - income * 0.2, 0) * 0.2;

@@ -42,7 +42,7 @@ class LaborIncomeFragment : BaseFragment<FragmentLaborIncomeBinding, BasePresent
                 if(TextUtils.isEmpty(num)){
                     return
                 }
-                // Type 1 makes the result screen use calculateTax2, the labour-income rule.
+                // Type 1 makes the result screen use calculateLaborIncomeTax.
                 YearEndBonusResultActivity.start(mContext,1,num)
             }
         }

@@ -14,7 +14,7 @@ class YearEndBonusResultActivity : BaseActivity<ActivityYearEndBonusResultBindin
 
     companion object {
         /**
-         * type picks the calculation (0 means calculateYearTax, any other value calculateTax2);
+         * type picks the calculation (0 means calculateYearTax, any other value calculateLaborIncomeTax);
          * price travels as the raw input string.
          */
         fun start(context: Context,type:Int,price:String) {
@@ -50,7 +50,7 @@ class YearEndBonusResultActivity : BaseActivity<ActivityYearEndBonusResultBindin
         if(type == 0){
             tax = PersonalIncomeTaxCalculator.calculateYearTax(data!!)
         }else{
-            tax = PersonalIncomeTaxCalculator.calculateTax2(data!!)
+            tax = PersonalIncomeTaxCalculator.calculateLaborIncomeTax(data!!)
         }
         binding.tvTax.setText(tax.toString())
         // After-tax amount is the input minus tax, for example 10000.0 with 300.0 tax shows

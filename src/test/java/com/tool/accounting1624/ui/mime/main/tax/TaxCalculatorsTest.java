@@ -127,7 +127,7 @@ public class TaxCalculatorsTest {
         ((EditText) page.findViewById(R.id.et_input)).setText("10000");
 
         Activity result = confirm(tax, page, YearEndBonusResultActivity.class);
-        // calculateTax2 for any amount: 10000 x 80% x 20% = 1600.
+        // calculateLaborIncomeTax for any amount: 10000 x 80% x 20% = 1600.
         View root = result.getWindow().getDecorView();
         assertEquals("10000.0", text(root, R.id.tv_all_money));
         assertEquals("1600.0", text(root, R.id.tv_tax));
@@ -185,7 +185,7 @@ public class TaxCalculatorsTest {
         assertEquals(790.0, PersonalIncomeTaxCalculator.calculateTax(10000), 0);
         assertEquals(10590.0, PersonalIncomeTaxCalculator.calculateTax(50000), 0);
         // (3000 - 800) x 20% = 440; nothing below 800.
-        assertEquals(440.0, PersonalIncomeTaxCalculator.calculateTax2(3000), 1e-9);
-        assertEquals(0.0, PersonalIncomeTaxCalculator.calculateTax2(500), 0);
+        assertEquals(440.0, PersonalIncomeTaxCalculator.calculateLaborIncomeTax(3000), 1e-9);
+        assertEquals(0.0, PersonalIncomeTaxCalculator.calculateLaborIncomeTax(500), 0);
     }
 }
