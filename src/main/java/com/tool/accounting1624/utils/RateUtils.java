@@ -49,11 +49,11 @@ public class RateUtils {
         for (int i = 0; i < n; i++) {
             // Interest for a month is the remaining principal times the monthly rate, and it is
             // computed before this month's principal is subtracted.
-            double monthlyPayment = yj * monthlyRate;
-            double endBenJin = perMonth - monthlyPayment;
+            double interest = yj * monthlyRate;
+            double endBenJin = perMonth - interest;
             yj = yj - endBenJin;
-            listLx.add(monthlyPayment);
-            Log.e("-----" + i + "期--", "" + monthlyPayment);
+            listLx.add(interest);
+            Log.e("-----" + i + "期--", "" + interest);
         }
         return listLx;
     }
@@ -81,12 +81,11 @@ public class RateUtils {
     }
 
     //等额本金 - 每月月供额 = (贷款本金 ÷ 还款月数) + (本金 - 已归还本金累计额) * 月利率
-    public double perDHBJMonthMoney(double a, double b, Integer n, double i) {
+    public double perDHBJMonthMoney(double a, double b, Integer n, double repaidPrincipal) {
         double moneyCount = a * 10000;
         double perMonthBj = moneyCount / n;
         double monthlyRate = b / 1200;
-        // i is the principal already repaid in currency units, not a month index.
-        double monthlyPayment = perMonthBj + (moneyCount - i) * monthlyRate;
+        double monthlyPayment = perMonthBj + (moneyCount - repaidPrincipal) * monthlyRate;
         Log.e("--------每月月供额", "" + monthlyPayment);
         df.setRoundingMode(RoundingMode.HALF_UP);
         return Double.parseDouble(df.format(monthlyPayment));
