@@ -62,12 +62,12 @@ public class ChooseCurrencyPopup extends BottomPopupView {
     AZItemAdapter mAdapter;
 
     // 填充字母
-    private List<AZItemEntity<CountryCurrency>> fillData(List<CountryCurrency> date) {
+    private List<AZItemEntity<CountryCurrency>> fillData(List<CountryCurrency> currencies) {
         List<AZItemEntity<CountryCurrency>> mDatas = new ArrayList<>();
-        for (int i = 0; i < date.size(); i++) {
+        for (int i = 0; i < currencies.size(); i++) {
             AZItemEntity<CountryCurrency> entity = new AZItemEntity<>();
-            entity.setValue(date.get(i));
-            String pinying = PinyinUtils.getPingYin(date.get(i).getName());
+            entity.setValue(currencies.get(i));
+            String pinying = PinyinUtils.getPingYin(currencies.get(i).getName());
             String sortString = pinying.substring(0, 1).toUpperCase();
             // 是否匹配正则表达式
             if (sortString.matches("[A-Z]")) {
@@ -85,13 +85,13 @@ public class ChooseCurrencyPopup extends BottomPopupView {
      * matching is by substring, so one entry can match more than one name.
      */
     private List<CountryCurrency> getCommonList() {
-        List<CountryCurrency> key = new ArrayList<>();
+        List<CountryCurrency> commonList = new ArrayList<>();
         for (CountryCurrency val : list) {
             if (val.getName().contains("人民币") || val.getName().contains("美元") || val.getName().contains("英镑") || val.getName().contains("日元") || val.getName().contains("欧元") || val.getName().contains("加拿大元")) {
-                key.add(val);
+                commonList.add(val);
             }
         }
-        return key;
+        return commonList;
     }
 
     @Override
@@ -171,8 +171,8 @@ public class ChooseCurrencyPopup extends BottomPopupView {
         // again.
         binding.clNormal.setVisibility(View.GONE);
         binding.llSearchData.setVisibility(View.VISIBLE);
-        String succeId = binding.etInput.getText().toString().trim();
-        if (TextUtils.isEmpty(succeId)) {
+        String keyword = binding.etInput.getText().toString().trim();
+        if (TextUtils.isEmpty(keyword)) {
             binding.clNormal.setVisibility(View.VISIBLE);
             binding.llSearchData.setVisibility(View.GONE);
             ToastUtils.showShort("请先输入内容");
@@ -180,10 +180,10 @@ public class ChooseCurrencyPopup extends BottomPopupView {
         }
         List<CountryCurrency> resultList = new ArrayList<>();
         //遍历list中的每一项数据，判断是否包含关键字
-        for (CountryCurrency modle : list) {
+        for (CountryCurrency currency : list) {
             //如果任何一个有包含关键字的data那么就把这个data加入到新的集合中
-            if (modle.getName().contains(succeId)) {
-                resultList.add(modle);
+            if (currency.getName().contains(keyword)) {
+                resultList.add(currency);
             }
         }
         // Replaces the previous results, so a search with no hits leaves the adapter empty.

@@ -31,16 +31,16 @@ public class CurrencyPresenter extends BaseCommonPresenter<CurrencyView> impleme
             requestOssUrl(dataId, new SimpleMyCallBack() {
                 @Override
                 public void onNext(Object t) {
-                    List<ExchangeRate> entities1 = mGson.fromJson(mGson.toJson(t), new TypeToken<List<ExchangeRate>>() {
+                    List<ExchangeRate> rates = mGson.fromJson(mGson.toJson(t), new TypeToken<List<ExchangeRate>>() {
 
                     }.getType());
 
                     String json = VTBStringBaseUtils.getJson("countries_list.json", context);
-                    List<CountryCurrency> entities2 = mGson.fromJson(json, new TypeToken<List<CountryCurrency>>() {
+                    List<CountryCurrency> countries = mGson.fromJson(json, new TypeToken<List<CountryCurrency>>() {
                     }.getType());
 
-                    for (ExchangeRate exchange : entities1) {
-                        for (CountryCurrency country : entities2) {
+                    for (ExchangeRate exchange : rates) {
+                        for (CountryCurrency country : countries) {
                             if (exchange.getRegion().equals(country.getName())) {
                                 country.setExchangeRate(exchange.getExchangeRate());
                             }
@@ -51,9 +51,9 @@ public class CurrencyPresenter extends BaseCommonPresenter<CurrencyView> impleme
 
                     DatabaseManager.getInstance(context).getCurrencyDao().deleteAll(); // 删除旧数据
 
-                    DatabaseManager.getInstance(context).getCurrencyDao().insert(entities2);
+                    DatabaseManager.getInstance(context).getCurrencyDao().insert(countries);
 
-                    view.showList(entities2);
+                    view.showList(countries);
                 }
             });
         } else {
