@@ -83,17 +83,17 @@ public class JokerKeyBoradHelper implements KeyboardView.OnKeyboardActionListene
                 return;
             }
             editText.setText(calculate(s, op));
-        } else if (primaryCode == 43 || primaryCode == 45) {
+        } else if (primaryCode == '+' || primaryCode == '-') {
             if (s.isEmpty()) {
                 return;
             }
             editText.setText((op < 0 ? s : calculate(s, op)) + (char) primaryCode);
         } else {
             String number = s.substring(op + 1);
-            if (primaryCode == 46 && number.contains(".")) {
+            if (primaryCode == '.' && number.contains(".")) {
                 return;
             }
-            text.append(primaryCode == 46 && number.isEmpty() ? "0." : String.valueOf((char) primaryCode));
+            text.append(primaryCode == '.' && number.isEmpty() ? "0." : String.valueOf((char) primaryCode));
         }
         editText.setSelection(editText.length());
         callBack.keyCall(primaryCode, editText.getText().toString());

@@ -32,7 +32,7 @@ public class CicleView extends View {
 
     private void initAttributes(Context context, AttributeSet attrs) {
         // Software layers are forced only below API 18.
-        if (android.os.Build.VERSION.SDK_INT < 18){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2){
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
 

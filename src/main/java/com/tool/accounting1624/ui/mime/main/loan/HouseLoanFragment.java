@@ -106,9 +106,9 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
                 .setTitleText("选择日期")//标题
                 .setOutSideCancelable(false)
                 .setTitleSize(14)
-                .setTitleColor(0xFF000000)
-                .setSubmitColor(0xFF000000)
-                .setCancelColor(0xFF000000)
+                .setTitleColor(Color.BLACK)
+                .setSubmitColor(Color.BLACK)
+                .setCancelColor(Color.BLACK)
                 .setTitleBgColor(Color.rgb(255, 255, 255))
                 .setBgColor(Color.rgb(255, 255, 255))
                 .setDate(selectedDate)
