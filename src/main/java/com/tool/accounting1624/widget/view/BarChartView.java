@@ -205,7 +205,6 @@ public class BarChartView extends View {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
 
-        View parent = (View) getParent();
         // The width comes from the screen width minus 32dp, not from the measured width of the
         // view.
         chartWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(16f + 16f);//总宽度

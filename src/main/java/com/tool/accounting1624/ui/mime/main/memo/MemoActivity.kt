@@ -306,7 +306,6 @@ class MemoActivity : BaseActivity<ActivityMemoBinding, BasePresenter?>(),
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // 更新成功
-                memo.isDone
             }, { throwable ->
                 throwable.printStackTrace()
                 // 回滚状态
