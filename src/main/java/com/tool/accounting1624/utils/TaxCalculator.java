@@ -21,14 +21,13 @@ public class TaxCalculator {
                                              double paidTax, double reserved){
         // The figures are cumulative for the year to date: every monthly amount and the 5000 basic
         // deduction are multiplied by the number of months.
-        double months = monthCount;
         // 基本减除费用标准每月5000元
-        double taxableIncome = monthlySalary * months
-                - socialInsurance * months
+        double taxableIncome = monthlySalary * monthCount
+                - socialInsurance * monthCount
                 - monthCount * 5000
-                - specialDeduction * months
-                - housingFund * months
-                - otherDeductions * months;
+                - specialDeduction * monthCount
+                - housingFund * monthCount
+                - otherDeductions * monthCount;
 
         // A monthCount of 0 makes the taxable income 0 and returns here, so the later division by
         // months is never by zero.
@@ -71,7 +70,7 @@ public class TaxCalculator {
         annualTax = taxableIncome * rate - quickDeduction - paidTax;
 
         // 平均每月应缴纳的个人所得税
-        return Math.max(annualTax / months, 0.0);
+        return Math.max(annualTax / monthCount, 0.0);
     }
 
 
