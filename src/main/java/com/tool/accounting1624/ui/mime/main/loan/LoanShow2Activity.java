@@ -19,11 +19,9 @@ import java.util.List;
 
 /**
  * 组合贷款
+ * Shows the results for a loan made of two parts that share one term and one repayment way.
  */
 public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, LoanPresenter>implements LoanView {
-    /**
-     * Shows the results for a loan made of two parts that share one term and one repayment way.
-     */
     private String type;                  //还款方式
     private int year, month;              //还款日期
     private double loanAmount;        //贷款金额

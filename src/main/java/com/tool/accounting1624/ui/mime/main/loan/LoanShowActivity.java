@@ -19,11 +19,9 @@ import java.util.List;
 
 /**
  * 贷款计算结果
+ * Single-loan results screen, filled from the extras that HouseLoanFragment.start() puts in.
  */
 public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, LoanPresenter>implements LoanView {
-    /**
-     * Single-loan results screen, filled from the extras that HouseLoanFragment.start() puts in.
-     */
     private String type;                  //还款方式
     private int year, month;              //还款日期
     private double loanAmount;        //贷款金额
