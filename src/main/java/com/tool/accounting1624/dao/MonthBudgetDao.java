@@ -35,8 +35,8 @@ public interface MonthBudgetDao {
      * Returns the first row with type 1, or null if none.
      */
     @Query("SELECT * FROM MonthBudgetEntity WHERE type = 1")
-    MonthBudgetEntity getBudgetType1();
+    MonthBudgetEntity getYearBudget();
 
     @Query("SELECT * FROM MonthBudgetEntity WHERE type = 0")
-    MonthBudgetEntity getBudgetType0();
+    MonthBudgetEntity getMonthBudget();
 }

@@ -167,7 +167,7 @@ public final class MonthBudgetDao_Impl implements MonthBudgetDao {
   }
 
   @Override
-  public MonthBudgetEntity getBudgetType1() {
+  public MonthBudgetEntity getYearBudget() {
     // If several rows have type 1, only the first one SQLite returns is used. There is no ORDER
     // BY, so which row that is isn't fixed.
     final String _sql = "SELECT * FROM MonthBudgetEntity WHERE type = 1";
@@ -236,8 +236,8 @@ public final class MonthBudgetDao_Impl implements MonthBudgetDao {
   }
 
   @Override
-  public MonthBudgetEntity getBudgetType0() {
-    // Same mapping as getBudgetType1 but for type 0. It returns only the first matching row, or
+  public MonthBudgetEntity getMonthBudget() {
+    // Same mapping as getYearBudget but for type 0. It returns only the first matching row, or
     // null if there is none.
     final String _sql = "SELECT * FROM MonthBudgetEntity WHERE type = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

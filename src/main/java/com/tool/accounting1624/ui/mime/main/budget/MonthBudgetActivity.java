@@ -108,9 +108,9 @@ public class MonthBudgetActivity extends WrapperBaseActivity<ActivityMonthBudget
     // 1. 加载总预算数据
     private void loadGlobalBudgetData() {
         if (type == 0) {
-            globalBudget = budgetDao.getBudgetType0();
+            globalBudget = budgetDao.getMonthBudget();
         } else {
-            globalBudget = budgetDao.getBudgetType1();
+            globalBudget = budgetDao.getYearBudget();
         }
         if (globalBudget == null) {
             binding.clNothing.setVisibility(View.VISIBLE);

@@ -126,7 +126,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
      * 辅助方法：从预算表中加载“全局预算”数据。
      */
     private void loadGlobalBudgetData() {
-        MonthBudgetEntity entity = DatabaseManager.getInstance(mContext.getApplicationContext()).getMonthBudgetDao().getBudgetType0();
+        MonthBudgetEntity entity = DatabaseManager.getInstance(mContext.getApplicationContext()).getMonthBudgetDao().getMonthBudget();
         String month = getCurrentMonth();
         // The sum can be null when the month has no expense rows; the next line turns that into 0.
         Double expense = DatabaseManager.getInstance(mContext).getFlowingWaterDao().sumAmountByMonthAndType(month, "ex");

@@ -151,7 +151,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // currentDate. The two can point at different months.
         int year = displayCalendar.get(Calendar.YEAR); // 获取当前显示的年份
         int month = displayCalendar.get(Calendar.MONTH) + 1; // 获取当前显示的月份
-        MonthBudgetEntity budget0 = budgetDao.getBudgetType0(); // 获取预算信息
+        MonthBudgetEntity budget0 = budgetDao.getMonthBudget(); // 获取预算信息
         if(budget0!=null){
             // budget is stored as a string, and "去设置" is the fallback when no budget exists.
             // Within this file it is assigned but never displayed.

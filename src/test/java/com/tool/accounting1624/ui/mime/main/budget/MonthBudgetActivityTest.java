@@ -192,15 +192,15 @@ public class MonthBudgetActivityTest {
         assertEquals("¥650.00", text(activity, R.id.tv_budgetLeft));
         assertEquals("50.0%", text(activity, R.id.tv_budget_percent));
         assertEquals(50, ring(activity));
-        assertEquals(1, DatabaseManager.getInstance(activity).getMonthBudgetDao().getBudgetType1().getType());
-        assertEquals("300", DatabaseManager.getInstance(activity).getMonthBudgetDao().getBudgetType0().getAmount());
+        assertEquals(1, DatabaseManager.getInstance(activity).getMonthBudgetDao().getYearBudget().getType());
+        assertEquals("300", DatabaseManager.getInstance(activity).getMonthBudgetDao().getMonthBudget().getAmount());
 
         // A second month budget replaces the first rather than adding a row.
         chooseMenu(activity, R.id.tv_01);
         click(activity, R.id.tv_total);
         input("800");
         assertEquals("¥400.00", text(activity, R.id.tv_budgetLeft));
-        assertEquals("1300", DatabaseManager.getInstance(activity).getMonthBudgetDao().getBudgetType1().getAmount());
+        assertEquals("1300", DatabaseManager.getInstance(activity).getMonthBudgetDao().getYearBudget().getAmount());
     }
 
     // Each expense category is listed with this month's spending on it; income categories are not listed
@@ -234,13 +234,13 @@ public class MonthBudgetActivityTest {
         for (String bad : refused) {
             click(activity, R.id.tv_add_budget);
             input(bad);
-            assertNull(DatabaseManager.getInstance(activity).getMonthBudgetDao().getBudgetType0());
+            assertNull(DatabaseManager.getInstance(activity).getMonthBudgetDao().getMonthBudget());
         }
         assertEquals(refused.length, ShadowToast.shownToastCount());
         assertEquals("请输入有效金额", ShadowToast.getTextOfLatestToast());
         click(activity, R.id.tv_add_budget);
         input("0");
-        assertEquals("0", DatabaseManager.getInstance(activity).getMonthBudgetDao().getBudgetType0().getAmount());
+        assertEquals("0", DatabaseManager.getInstance(activity).getMonthBudgetDao().getMonthBudget().getAmount());
         assertEquals("¥0.00", text(activity, R.id.tv_total));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.ll_budget_percent).getVisibility());
         assertEquals(0, ring(activity));
