@@ -39,7 +39,7 @@ import com.tool.accounting1624.entitys.TagEntity;
 public abstract class DatabaseManager extends RoomDatabase {
 
     // Name of the database file on the device; renaming it opens a new, empty database.
-    public static final String DB_NAMA = "account8.db";
+    public static final String DB_NAME = "account8.db";
 
     // volatile makes the double-checked locking in getInstance see a fully built instance.
     private static volatile DatabaseManager instance;
@@ -47,7 +47,7 @@ public abstract class DatabaseManager extends RoomDatabase {
     private static DatabaseManager create(final Context context) {
         // allowMainThreadQueries lets callers run these synchronous DAOs on the UI thread without
         // Room throwing.
-        return Room.databaseBuilder(context, DatabaseManager.class, DB_NAMA)
+        return Room.databaseBuilder(context, DatabaseManager.class, DB_NAME)
                 .allowMainThreadQueries()
                 .build();
     }
