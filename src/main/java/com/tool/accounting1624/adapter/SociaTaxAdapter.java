@@ -22,7 +22,7 @@ public class SociaTaxAdapter extends BaseRecylerAdapter<SociaTax> {
     public void convert(MyRecylerViewHolder holder, int position) {
         SociaTax data = mDatas.get(position);
         holder.setText(R.id.tv_title,data.getTitle());
-        holder.setText(R.id.tv_01,data.getS1()+"");
-        holder.setText(R.id.tv_02,data.getS2()+"");
+        holder.setText(R.id.tv_01,data.getEmployeeShare()+"");
+        holder.setText(R.id.tv_02,data.getEmployerShare()+"");
     }
 }

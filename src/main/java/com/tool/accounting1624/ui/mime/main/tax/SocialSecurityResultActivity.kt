@@ -53,8 +53,8 @@ class SocialSecurityResultActivity : BaseActivity<ActivitySocialSecurityResultBi
             SociaTax("生育保险", 0.0, roundToTwoDecimal(base * 0.008)),
             SociaTax("住房公积金", roundToTwoDecimal(base * 0.12), roundToTwoDecimal(base * 0.12))
         )
-        val insurance = list[0].s1 + list[1].s1 + list[2].s1
-        val housingFund = list[5].s1
+        val insurance = list[0].employeeShare + list[1].employeeShare + list[2].employeeShare
+        val housingFund = list[5].employeeShare
         val social = roundToTwoDecimal(insurance + housingFund)
 
         // Twelve months give the year's tax spread evenly over the months; a threshold above the
