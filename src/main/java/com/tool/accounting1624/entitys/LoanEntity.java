@@ -6,13 +6,13 @@ import java.util.List;
  * Plain holder that is not persisted. The list stays null until setList is called.
  */
 public class LoanEntity {
-    private double totalMoney; //贷款总数
-    private double interest; //年利率
-    private int hk_year; //还款总年数
+    private double totalMoney; //当年还款总额
+    private double interest; //当年利息
+    private int year; //还款年份
     private List<Double> list;
 
-    public int getHk_year() {
-        return hk_year;
+    public int getYear() {
+        return year;
     }
 
     public double getInterest() {
@@ -27,8 +27,8 @@ public class LoanEntity {
         return totalMoney;
     }
 
-    public void setHk_year(int hk_year) {
-        this.hk_year = hk_year;
+    public void setYear(int year) {
+        this.year = year;
     }
 
     public void setInterest(double interest) {

@@ -76,7 +76,7 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                             // loan starting in month 3 yields entities of ten and two months.
                             if (resMonth==13 || i==months-1){
                                 entity.setTotalMoney(totalMoney);
-                                entity.setHk_year(resYear);
+                                entity.setYear(resYear);
                                 entity.setInterest(totalLX);
                                 // The list is handed over, not copied, so a fresh list is created
                                 // below instead of clearing this one.
@@ -156,7 +156,7 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                             resMonth++;
                             if (resMonth==13 || i==months-1){
                                 entity.setTotalMoney(totalMoney);
-                                entity.setHk_year(resYear);
+                                entity.setYear(resYear);
                                 entity.setInterest(totalLX);
                                 entity.setList(monthlyInterest);
                                 entitys.add(entity);
@@ -231,7 +231,7 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                             resMonth++;
                             if (resMonth==13 || i==months-1){
                                 entity.setTotalMoney(totalMoney);
-                                entity.setHk_year(resYear);
+                                entity.setYear(resYear);
                                 entity.setInterest(totalLX);
                                 entity.setList(monthlyInterest);
                                 entitys.add(entity);
@@ -310,7 +310,7 @@ public class LoanPresenter2 extends BaseCommonPresenter<LoanView> implements Loa
                             resMonth++;
                             if (resMonth==13 || i==months-1){
                                 entity.setTotalMoney(totalMoney);
-                                entity.setHk_year(resYear);
+                                entity.setYear(resYear);
                                 entity.setInterest(totalLX);
                                 entity.setList(monthlyInterest);
                                 entitys.add(entity);

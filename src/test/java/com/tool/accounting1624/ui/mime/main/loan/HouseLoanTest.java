@@ -70,7 +70,7 @@ public class HouseLoanTest {
         RecyclerView ry = show.findViewById(R.id.ry);
         LoanAdapter adapter = (LoanAdapter) ry.getAdapter();
         assertEquals(30, adapter.getItemCount());
-        assertEquals(2025, adapter.getItem(0).getHk_year());
+        assertEquals(2025, adapter.getItem(0).getYear());
         View year = ry.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("2025年", ((TextView) year.findViewById(R.id.tv_year)).getText().toString());
         assertEquals("53550.96", ((TextView) year.findViewById(R.id.tv_hk)).getText().toString());
@@ -133,7 +133,7 @@ public class HouseLoanTest {
         assertEquals(11, adapter.getItemCount());
         assertEquals(8, adapter.getItem(0).getList().size());
         LoanEntity last = adapter.getItem(10);
-        assertEquals(2035, last.getHk_year());
+        assertEquals(2035, last.getYear());
         assertEquals(4, last.getList().size());
         double sum = 0;
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -242,7 +242,7 @@ public class HouseLoanTest {
         LoanAdapter adapter = (LoanAdapter) ((RecyclerView) show.findViewById(R.id.ry)).getAdapter();
         assertEquals(3, adapter.getItemCount());
         assertEquals(8, adapter.getItem(0).getList().size());
-        assertEquals(2027, adapter.getItem(2).getHk_year());
+        assertEquals(2027, adapter.getItem(2).getYear());
         assertEquals(4, adapter.getItem(2).getList().size());
         double sum = 0;
         for (int i = 0; i < adapter.getItemCount(); i++) {

@@ -38,7 +38,7 @@ public class LoanAdapter extends BaseRecylerAdapter<LoanEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         final LoanEntity entity = mDatas.get(position);
         if (entity != null) {
-            holder.setText(R.id.tv_year, entity.getHk_year() + "年");
+            holder.setText(R.id.tv_year, entity.getYear() + "年");
             holder.setText(R.id.tv_hk, df.format(entity.getTotalMoney()));
             holder.setText(R.id.tv_lx, df.format(entity.getInterest()));
         }
