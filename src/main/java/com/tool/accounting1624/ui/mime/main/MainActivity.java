@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         threeFra = ThreeMainFragment.newInstance();
         fourFra = FourMainFragment.newInstance();
 
-        // The order here defines the page indexes used by the radio buttons and skipfenlei.
+        // The order here defines the page indexes used by the radio buttons and skipToCategory.
         mFragmentList.add(oneFra);
         mFragmentList.add(threeFra);
         mFragmentList.add(fourFra);
@@ -200,8 +200,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         binding.rbCalendar.setOnCheckedChangeListener(onCheckedChangeListener);
         binding.rbTools.setOnCheckedChangeListener(onCheckedChangeListener);
 
-        SkinCompatManager instance = SkinCompatManager.getInstance();
-        instance.setSkinAllActivityEnable(true);
+        SkinCompatManager.getInstance().setSkinAllActivityEnable(true);
 
         CoreManager.getInstance().attachMainPage(this);
     }
@@ -218,7 +217,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     /**
      * 跳转分类
      */
-    public void skipfenlei(){
+    public void skipToCategory(){
         // Index 1 is the second fragment added in initView (threeFra).
         binding.mainPage.setCurrentItem(1);
     }
