@@ -27,16 +27,16 @@ import con.lsrihbjz.cshd.R;
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
     private void start() {
-            CoreManager.getInstance()
-                    .showSplash(this, binding.container, new CoreManager.FinishCallback() {
-                        @Override
-                        public void onFinish() {
-                            //跳到首页
-                            Intent intent = new Intent(mContext, MainActivity.class);
-                            startActivity(intent);
-                            finish();
-                        }
-                    });
+        CoreManager.getInstance()
+                .showSplash(this, binding.container, new CoreManager.FinishCallback() {
+                    @Override
+                    public void onFinish() {
+                        //跳到首页
+                        Intent intent = new Intent(mContext, MainActivity.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                });
     }
 
     @Override
@@ -134,11 +134,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View v, MotionEvent event) {
                 // While the splash is showing, the overlay consumes touches so the content under
                 // it cannot be tapped.
-                if (CoreManager.getInstance().isShowing()) {
-                    return true;
-                } else {
-                    return false;
-                }
+                return CoreManager.getInstance().isShowing();
             }
         });
     }
