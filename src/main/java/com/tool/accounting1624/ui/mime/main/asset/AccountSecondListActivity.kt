@@ -72,8 +72,6 @@ class AccountSecondListActivity : BaseActivity<ActivityAccountSecondListBinding,
         }
     }
 
-
-
     private companion object {
         const val REQUEST_ADD_ASSET = 1001
     }

@@ -82,8 +82,6 @@ class AddAccountActivity : BaseActivity<ActivityAddAccountBinding, BasePresenter
         }
     }
 
-
-
     companion object {
         const val REQUEST_ACCOUNT_SECOND = 1002
         const val REQUEST_ADD_ASSET = 1003

@@ -99,10 +99,10 @@ class AddAssetActivity : BaseActivity<ActivityAddAssetBinding, BasePresenter>() 
     }
 
     private fun save() {
-        val name = binding.itemName.et.text.toString().trim().toString()
-        val number = binding.itemNumber.et.text.toString().trim().toString()
-        val remark = binding.itemRemark.et.text.toString().trim().toString()
-        val amount = binding.itemAmount.et.text.toString().trim().toString()
+        val name = binding.itemName.et.text.toString().trim()
+        val number = binding.itemNumber.et.text.toString().trim()
+        val remark = binding.itemRemark.et.text.toString().trim()
+        val amount = binding.itemAmount.et.text.toString().trim()
 
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort("请输入资产名")
@@ -156,8 +156,6 @@ class AddAssetActivity : BaseActivity<ActivityAddAssetBinding, BasePresenter>() 
             finish()
         }
     }
-
-
 
     companion object {
 

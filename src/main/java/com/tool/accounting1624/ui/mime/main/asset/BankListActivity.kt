@@ -15,8 +15,6 @@ import com.viterbi.common.base.BaseRecylerAdapter
 import con.lsrihbjz.cshd.R
 
 class BankListActivity : BaseActivity<ActivityBankListBinding, BasePresenter>() {
-    companion object {
-    }
 
     private var adapter: AccountAdapter? = null
     private var type: Int = 2
