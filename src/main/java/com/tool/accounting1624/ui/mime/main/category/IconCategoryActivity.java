@@ -43,17 +43,17 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     private List<IconCategoryEntity> entities;
     private boolean isIncome = false;
 
-    private void addNewCategory(String tagName) {
+    private void addNewCategory(String name) {
         new Thread(() -> {
             int newOrderIndex = categoryDao.getMaxOrderIndex(isIncome);
             IconCategoryEntity entity = new IconCategoryEntity();
-            entity.setName(tagName);
+            entity.setName(name);
             entity.setIncome(isIncome);
             entity.setOrderIndex(newOrderIndex + 1); // 使用最大orderIndex+1
             categoryDao.insert(entity);
 
             runOnUiThread(() -> {
-                entities = loadTagsFromDB(); // 重新加载确保顺序正确
+                entities = loadCategoriesFromDB(); // 重新加载确保顺序正确
                 adapter.setDatas(entities);
                 adapter.notifyDataSetChanged();
                 ToastUtils.showShort("添加成功");
@@ -64,9 +64,9 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     /**
      * 从数据库删除分类
      */
-    private void deleteTagFromDB(int position, IconCategoryEntity tagName) {
+    private void deleteCategoryFromDB(int position, IconCategoryEntity category) {
         new Thread(() -> {
-            DatabaseManager.getInstance(mContext).deleteCategoryAndRelatedFlowingWater(tagName);
+            DatabaseManager.getInstance(mContext).deleteCategoryAndRelatedFlowingWater(category);
 
             runOnUiThread(() -> {
                 adapter.removeItem(position);
@@ -76,29 +76,29 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     }
 
     /**
-     * 从数据库加载标签
+     * 从数据库加载分类
      */
-    private List<IconCategoryEntity> loadTagsFromDB() {
+    private List<IconCategoryEntity> loadCategoriesFromDB() {
         return categoryDao.getByIncomeSorted(isIncome);
     }
 
     private void refreshData() {
-        entities = loadTagsFromDB();
+        entities = loadCategoriesFromDB();
         adapter.setDatas(entities);
         adapter.notifyDataSetChanged();
     }
 
-    private void saveTagOrderToDatabase() {
-        // 获取当前列表中的所有标签
-        List<IconCategoryEntity> tags = adapter.getDatas();
-        for (int i = 0; i < tags.size(); i++) {
-            IconCategoryEntity entity = tags.get(i);
+    private void saveCategoryOrderToDatabase() {
+        // 获取当前列表中的所有分类
+        List<IconCategoryEntity> categories = adapter.getDatas();
+        for (int i = 0; i < categories.size(); i++) {
+            IconCategoryEntity entity = categories.get(i);
             entity.setOrderIndex(i); // 根据当前位置更新orderIndex
         }
 
         // 在后台线程执行数据库操作
         new Thread(() -> {
-            categoryDao.update(tags); // 批量更新
+            categoryDao.update(categories); // 批量更新
 
             runOnUiThread(() -> {
                 ToastUtils.showShort("标签顺序已保存");
@@ -117,32 +117,32 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
 
             @Override
             public void onDragFinished() {
-                saveTagOrderToDatabase(); // 拖动结束后保存顺序
+                saveCategoryOrderToDatabase(); // 拖动结束后保存顺序
             }
         });
     }
 
     /**
-     * 设置标签点击监听
+     * 设置分类点击监听
      */
-    private void setupTagClickListener() {
-        adapter.setOnDeleteClickListener((position, tag) -> {
+    private void setupCategoryClickListener() {
+        adapter.setOnDeleteClickListener((position, category) -> {
 
             new XPopup.Builder(this)
-                    .asConfirm("确认删除", "确定要删除分类 \"" + tag.getName() + "\" 吗？与该分类关联的流水也将被删除！", () -> {
+                    .asConfirm("确认删除", "确定要删除分类 \"" + category.getName() + "\" 吗？与该分类关联的流水也将被删除！", () -> {
                         // 确认删除
-                        deleteTagFromDB(position, tag);
+                        deleteCategoryFromDB(position, category);
                     }).show();
 
         });
 
-        adapter.setOnTagClickListener((position, tag) -> {
+        adapter.setOnTagClickListener((position, category) -> {
 
             new XPopup.Builder(this)
-                    .asInputConfirm("编辑分类名称", "", tag.getName(), text -> {
+                    .asInputConfirm("编辑分类名称", "", category.getName(), text -> {
                         if (text != null && !text.isEmpty()) {
-                            tag.setName(text);
-                            categoryDao.update(tag); // 单个更新
+                            category.setName(text);
+                            categoryDao.update(category); // 单个更新
                             adapter.notifyItemChanged(position);
                             ToastUtils.showShort("已保存");
                         } else {
@@ -156,8 +156,8 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         setupDragListener();
-        // 设置标签点击监听
-        setupTagClickListener();
+        // 设置分类点击监听
+        setupCategoryClickListener();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
         binding.appTabbar.check(R.id.rb_one);
         isIncome = false;
 
-        entities = loadTagsFromDB();
+        entities = loadCategoriesFromDB();
 
         adapter = new ItemCategoryAdapter(this, entities, R.layout.item_category);
         binding.recycler.setAdapter(adapter);
@@ -217,14 +217,14 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
 
 
     IconCategorySimpleAdapter simpleAdapter;
-    List<Integer> iconList1 = Arrays.asList(
+    List<Integer> expenseIcons = Arrays.asList(
             R.mipmap.aa_icon_01, R.mipmap.aa_icon_02,
             R.mipmap.aa_icon_03, R.mipmap.aa_icon_04,
             R.mipmap.aa_icon_05, R.mipmap.aa_icon_06,
             R.mipmap.aa_icon_07, R.mipmap.aa_icon_08
     );
 
-    List<Integer> iconList2 = Arrays.asList(
+    List<Integer> incomeIcons = Arrays.asList(
             R.mipmap.aa_icon_09, R.mipmap.aa_icon_10,
             R.mipmap.aa_icon_11
     );
@@ -249,9 +249,9 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
         dialog.show();
 
         if (isIncome) {
-            simpleAdapter = new IconCategorySimpleAdapter(mContext, iconList2, R.layout.item_simple_category);
+            simpleAdapter = new IconCategorySimpleAdapter(mContext, incomeIcons, R.layout.item_simple_category);
         } else {
-            simpleAdapter = new IconCategorySimpleAdapter(mContext, iconList1, R.layout.item_simple_category);
+            simpleAdapter = new IconCategorySimpleAdapter(mContext, expenseIcons, R.layout.item_simple_category);
         }
 
         binding.recyclerCategory.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -261,9 +261,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
         simpleAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View itemView, int position, Object t) {
-                int iconResId = (int) t;
-
-                selectedIconResId = iconResId; // 保存选中的图标资源ID
+                selectedIconResId = (int) t; // 保存选中的图标资源ID
                 simpleAdapter.setSelectedPosition(position);
                 simpleAdapter.notifyDataSetChanged();
             }
@@ -304,7 +302,7 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
 
                 runOnUiThread(() -> {
                     ToastUtils.showShort("添加成功");
-                    entities = loadTagsFromDB(); // 重新加载确保顺序正确
+                    entities = loadCategoriesFromDB(); // 重新加载确保顺序正确
                     adapter.setDatas(entities);
                     adapter.notifyDataSetChanged();
                 });
