@@ -26,44 +26,45 @@ import java.util.List;
 public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePresenter> {
     private TagDao tagDao;
     private TagAdapter adapter;
-        private List<TagEntity> tags;
+    private List<TagEntity> tags;
 
-        /**
-         * Deletes off the UI thread, then removes the row on the UI thread; position is the one
-         * captured when the confirm dialog opened, so it must still match the adapter when the
-         * delete finishes.
-         */
-        private void deleteTagFromDB(final int position, final TagEntity tag) {
-            new Thread(() -> {
-                tagDao.delete(tag);
-                runOnUiThread(() -> {
-                    adapter.removeItem(position);
-                    ToastUtils.showShort("标签已删除");
-                });
-            }).start();
+    /**
+     * Deletes off the UI thread, then removes the row on the UI thread; position is the one
+     * captured when the confirm dialog opened, so it must still match the adapter when the
+     * delete finishes.
+     */
+    private void deleteTagFromDB(final int position, final TagEntity tag) {
+        new Thread(() -> {
+            tagDao.delete(tag);
+            runOnUiThread(() -> {
+                adapter.removeItem(position);
+                ToastUtils.showShort("标签已删除");
+            });
+        }).start();
+    }
+
+    private List<TagEntity> loadTagsFromDB() {
+        return tagDao.getAll();
+    }
+
+    /**
+     * Renumbers every tag by its current list position before writing, so after a drag the
+     * stored orderIndex values are always 0..n-1 with no gaps or duplicates.
+     */
+    private void saveTagOrderToDatabase() {
+        List<TagEntity> order = adapter.getDatas();
+        for (int i = 0; i < order.size(); i++) {
+            order.get(i).setOrderIndex(i);
         }
 
-        private List<TagEntity> loadTagsFromDB() {
-            return tagDao.getAll();
-        }
+        // The update runs on a background thread over the same list the adapter shows; the
+        // indices are set first on the calling thread so the write sees the final order.
+        new Thread(() -> {
+            tagDao.update(order);
+            runOnUiThread(() -> ToastUtils.showShort("标签顺序已保存"));
+        }).start();
+    }
 
-        /**
-         * Renumbers every tag by its current list position before writing, so after a drag the
-         * stored orderIndex values are always 0..n-1 with no gaps or duplicates.
-         */
-        private void saveTagOrderToDatabase() {
-            List<TagEntity> order = adapter.getDatas();
-            for (int i = 0; i < order.size(); i++) {
-                order.get(i).setOrderIndex(i);
-            }
-
-            // The update runs on a background thread over the same list the adapter shows; the
-            // indices are set first on the calling thread so the write sees the final order.
-            new Thread(() -> {
-                tagDao.update(order);
-                runOnUiThread(() -> ToastUtils.showShort("标签顺序已保存"));
-            }).start();
-        }
     private void setupDragListener() {
         adapter.setDragListener(new TagAdapter.DragListener() {
             @Override
@@ -82,23 +83,20 @@ public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePre
     // 设置标签点击事件
     private void setupTagClickListener() {
         adapter.setOnDeleteClickListener((position, tag) -> {
-            XPopup.Builder builder = new XPopup.Builder(this);
-            builder.asConfirm("确认删除", "确定要删除标签 \"" + tag.getTagName() + "\" 吗？", () -> {
+            new XPopup.Builder(this).asConfirm("确认删除", "确定要删除标签 \"" + tag.getTagName() + "\" 吗？", () -> {
                 deleteTagFromDB(position, tag);
             }).show();
         });
-        adapter.setOnTagClickListener((position, tagName) -> {
-            XPopup.Builder builder
-                    = new XPopup.Builder(this);
+        adapter.setOnTagClickListener((position, tag) -> {
             // The edit dialog is prefilled with the current name; an empty result is rejected and
             // the entity is left unchanged.
-            builder.asInputConfirm("编辑标签名称", "", tagName.getTagName(), s -> {
+            new XPopup.Builder(this).asInputConfirm("编辑标签名称", "", tag.getTagName(), s -> {
                 // 处理确认事件
                 if (s != null && !s.isEmpty()) {
                     // The entity object is changed in place before the update call, and this
                     // update runs on the calling thread, unlike delete and reorder.
-                    tagName.setTagName(s);
-                    tagDao.update(tagName);
+                    tag.setTagName(s);
+                    tagDao.update(tag);
                     adapter.notifyItemChanged(position);
                     ToastUtils.showShort("已保存");
 
@@ -139,9 +137,7 @@ public class TagActivity extends WrapperBaseActivity<ActivityTagBinding, BasePre
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.tv_add_tag:
-                XPopup.Builder builder
-                        = new XPopup.Builder(this);
-                builder.asInputConfirm("请输入标签名称", "", s -> {
+                new XPopup.Builder(this).asInputConfirm("请输入标签名称", "", s -> {
                     if (s != null && !s.isEmpty()) {
                         TagEntity tagEntity=new TagEntity();
                         tagEntity.setTagName(s);
