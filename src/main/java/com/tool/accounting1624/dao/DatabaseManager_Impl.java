@@ -216,7 +216,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     } else {
       synchronized(this) {
         if(_countryCurrencyDao == null) {
-          _countryCurrencyDao = new CurrencyDao_Impl(this);
+          _countryCurrencyDao = new CountryCurrencyDao_Impl(this);
         }
         return _countryCurrencyDao;
       }

@@ -22,7 +22,7 @@ import java.util.List;
  * applied in full or not at all.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class CurrencyDao_Impl implements CountryCurrencyDao {
+public final class CountryCurrencyDao_Impl implements CountryCurrencyDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<CountryCurrency> __insertionAdapterOfCountryCurrency;
@@ -33,7 +33,7 @@ public final class CurrencyDao_Impl implements CountryCurrencyDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public CurrencyDao_Impl(RoomDatabase __db) {
+  public CountryCurrencyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCountryCurrency = new EntityInsertionAdapter<CountryCurrency>(__db) {
       @Override
