@@ -26,16 +26,16 @@ public class PersonalInformationListActivity extends WrapperBaseActivity<Activit
      * The adapter and its list are built once in initView and not changed afterwards.
      */
     private PersonalInformationAdapter adapter;
-    private List<PersonalInformationEntity> listAda;
+    private List<PersonalInformationEntity> items;
     @Override
     public void initView() {
         initToolBar("个人信息收集清单");
         // The rows are fixed entries built here, not loaded from storage.
-        listAda = new ArrayList<>();
-        listAda.add(new PersonalInformationEntity("111111","111111","111111","111111111111111111111111111111111111111111111111111111"));
-        listAda.add(new PersonalInformationEntity("22222","22222","2222","2222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222"));
+        items = new ArrayList<>();
+        items.add(new PersonalInformationEntity("111111","111111","111111","111111111111111111111111111111111111111111111111111111"));
+        items.add(new PersonalInformationEntity("22222","22222","2222","2222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222222"));
 
-        adapter = new PersonalInformationAdapter(mContext,listAda, R.layout.item_base_personal_information_list);
+        adapter = new PersonalInformationAdapter(mContext,items, R.layout.item_base_personal_information_list);
         // A vertical, non-reversed list with one row per entry.
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL,false));
         binding.recycler.setAdapter(adapter);
