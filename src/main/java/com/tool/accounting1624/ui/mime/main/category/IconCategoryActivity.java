@@ -289,16 +289,15 @@ public class IconCategoryActivity extends WrapperBaseActivity<ActivityCategoryBi
             }
             selectedIconResId = simpleAdapter.getItem(selectedIconPosition);
 
-            IconCategoryDao iconCategoryDao = DatabaseManager.getInstance(this).getIconCategoryDao();
             new Thread(() -> {
-                int newOrderIndex = iconCategoryDao.getMaxOrderIndex(isIncome);
+                int newOrderIndex = categoryDao.getMaxOrderIndex(isIncome);
                 IconCategoryEntity iconCategoryEntity = new IconCategoryEntity();
                 iconCategoryEntity.setName(categoryName);
                 iconCategoryEntity.setIncome(isIncome);
                 iconCategoryEntity.setOrderIndex(newOrderIndex + 1);
                 iconCategoryEntity.setResIcon(selectedIconResId);
                 iconCategoryEntity.setKey(IconUtil.getIconName(IconCategoryActivity.this, selectedIconResId));
-                iconCategoryDao.insert(iconCategoryEntity);
+                categoryDao.insert(iconCategoryEntity);
 
                 runOnUiThread(() -> {
                     ToastUtils.showShort("添加成功");
